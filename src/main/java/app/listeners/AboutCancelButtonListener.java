@@ -1,0 +1,34 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.appcompat.app.b_2;
+
+import com.torvaza.navigation_tool.About;
+
+/**
+ * Show listener that makes the dialog's positive button dismiss the stored dialog; the About
+ * argument is not kept.
+ */
+public class AboutCancelButtonListener implements DialogInterface.OnShowListener {
+
+    public final b_2 dialog;
+
+    public AboutCancelButtonListener(About about, b_2 dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onShow(final DialogInterface dialog) {
+        final b_2 alertDialog = (b_2) dialog;
+        Button neutral_btn = alertDialog.c(DialogInterface.BUTTON_POSITIVE);
+        neutral_btn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                AboutCancelButtonListener.this.dialog.dismiss();
+            }
+        });
+    }
+}

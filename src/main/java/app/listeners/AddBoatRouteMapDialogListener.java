@@ -1,0 +1,18 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+
+import com.torvaza.navigation_tool.Display_all_boat_routes;
+
+public class AddBoatRouteMapDialogListener
+        implements DialogInterface.OnClickListener {
+
+    public AddBoatRouteMapDialogListener(Display_all_boat_routes activity){
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        // cancel() rather than dismiss(), so any cancel listener set on the dialog also runs.
+        dialog.cancel();
+    }
+}

@@ -1,0 +1,22 @@
+package app.listeners;
+
+import com.torvaza.navigation_tool.Add_location_using_gps;
+
+import maps.MapController.DialogAttentionAction;
+
+/**
+ * Completion hook that hides the activity's progress dialog. progressDialog must already exist
+ * when this runs.
+ */
+public class AddLocationGpsDismissCallback implements DialogAttentionAction {
+    public final Add_location_using_gps activity;
+
+    public AddLocationGpsDismissCallback(Add_location_using_gps activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onComplete() {
+        activity.progressDialog.dismiss();
+    }
+}

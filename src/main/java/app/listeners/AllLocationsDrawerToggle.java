@@ -1,0 +1,18 @@
+package app.listeners;
+
+import android.app.Activity;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.torvaza.navigation_tool.Display_all_boat_locations;
+
+/**
+ * Drawer toggle for Display_all_boat_locations; the first constructor argument is ignored and only
+ * the other four reach the superclass.
+ */
+public class AllLocationsDrawerToggle extends e.b_2 {
+
+    public AllLocationsDrawerToggle(Display_all_boat_locations displayAllBoatLocations, Activity activity, DrawerLayout drawerLayout, int openDrawerContentDescRes, int closeDrawerContentDescRes) {
+        super(activity, drawerLayout, openDrawerContentDescRes, closeDrawerContentDescRes);
+    }
+}

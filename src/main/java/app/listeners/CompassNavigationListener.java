@@ -1,0 +1,134 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.MenuItem;
+
+import com.torvaza.navigation_tool.About;
+import com.torvaza.navigation_tool.Add_boat_route_by_clicking_on_map_welcome;
+import com.torvaza.navigation_tool.Add_boat_route_welcome;
+import com.torvaza.navigation_tool.Add_location_by_clicking_on_map_welcome;
+import com.torvaza.navigation_tool.Add_location_using_coordinates_welcome;
+import com.torvaza.navigation_tool.Add_location_using_gps_welcome;
+import com.torvaza.navigation_tool.Compass;
+import com.torvaza.navigation_tool.Compass_welcome;
+import com.torvaza.navigation_tool.Display_all_boat_locations_welcome;
+import com.torvaza.navigation_tool.Display_all_boat_routes_welcome;
+import com.torvaza.navigation_tool.Display_all_distances_welcome;
+import com.torvaza.navigation_tool.Display_the_boat_locations_welcome;
+import com.torvaza.navigation_tool.Display_the_boat_routes_welcome;
+import com.torvaza.navigation_tool.Find_address_using_coordinates_welcome;
+import com.torvaza.navigation_tool.Find_coordinates_by_clicking_on_map_welcome;
+import com.torvaza.navigation_tool.Find_distance_by_clicking_on_map_welcome;
+import com.torvaza.navigation_tool.Find_distance_using_coordinates_welcome;
+import com.torvaza.navigation_tool.GPS_info_welcome;
+import com.torvaza.navigation_tool.R;
+import com.torvaza.navigation_tool.Settings_preferences;
+import com.google.android.material.navigation.NavigationView;
+
+/**
+ * Drawer menu handler for the Compass screen. Each item opens its target screen and then finishes
+ * this one.
+ */
+public class CompassNavigationListener implements NavigationView.OnNavigationItemSelectedListener {
+	public CompassNavigationListener(Compass compassActivity) {
+		activity = compassActivity;
+	}
+
+	public final Compass activity;
+
+	@Override
+	public boolean onNavigationItemSelected(final MenuItem item) {
+		Intent intent;
+		switch (item.getItemId()) {
+			case R.id.about:
+				// About
+				intent = new Intent(activity, About.class);
+				break;
+			case R.id.add_boat_location:
+				// Add_location_using_gps
+				intent = new Intent(activity, Add_location_using_gps_welcome.class);
+				break;
+			case R.id.add_boat_route:
+				// Add_boat_route
+				intent = new Intent(activity, Add_boat_route_welcome.class);
+				break;
+			case R.id.add_boat_route_by_clicking_on_map:
+				// Add_boat_route_by_clicking_on_map
+				intent = new Intent(activity, Add_boat_route_by_clicking_on_map_welcome.class);
+				break;
+			case R.id.add_location_by_clicking_on_map:
+				// Add_location_by_clicking_on_map
+				intent = new Intent(activity, Add_location_by_clicking_on_map_welcome.class);
+				break;
+			case R.id.add_location_using_coordinates:
+				// Add_location_using_coordinates
+				intent = new Intent(activity, Add_location_using_coordinates_welcome.class);
+				break;
+			case R.id.compass:
+				// Compass
+				intent = new Intent(activity, Compass_welcome.class);
+				break;
+			case R.id.display_all_boat_locations:
+				// Display_all_boat_locations
+				intent = new Intent(activity, Display_all_boat_locations_welcome.class);
+				break;
+			case R.id.display_all_boat_routes:
+				// Display_all_boat_routes
+				intent = new Intent(activity, Display_all_boat_routes_welcome.class);
+				break;
+			case R.id.display_all_distances:
+				// Display_all_distances
+				intent = new Intent(activity, Display_all_distances_welcome.class);
+				break;
+			case R.id.display_the_boat_locations:
+				// Display_the_boat_locations
+				intent = new Intent(activity, Display_the_boat_locations_welcome.class);
+				break;
+			case R.id.display_the_boat_routes:
+				// Display_the_boat_routes
+				intent = new Intent(activity, Display_the_boat_routes_welcome.class);
+				break;
+			case R.id.find_address_using_coordinates:
+				// Find_address_using_coordinates
+				intent = new Intent(activity, Find_address_using_coordinates_welcome.class);
+				break;
+			case R.id.find_coordinates_by_clicking_on_map:
+				// Find_coordinates_by_clicking_on_map
+				intent = new Intent(activity, Find_coordinates_by_clicking_on_map_welcome.class);
+				break;
+			case R.id.find_distance_by_clicking_on_map:
+				// Find_distance_by_clicking_on_map
+				intent = new Intent(activity, Find_distance_by_clicking_on_map_welcome.class);
+				break;
+			case R.id.find_distance_using_coordinates:
+				// Find_distance_using_coordinates
+				intent = new Intent(activity, Find_distance_using_coordinates_welcome.class);
+				break;
+			case R.id.gps_location_info:
+				// GPS_location_info
+				intent = new Intent(activity, GPS_info_welcome.class);
+				break;
+			case R.id.settings:
+				// Settings
+				intent = new Intent(activity, Settings_preferences.class);
+				break;
+			// Exit closes this activity and removes its task, without starting anything.
+			case R.id.exit:
+				// Exit
+				activity.finishAndRemoveTask();
+				return false;
+			// Returning false for unknown ids means nothing is started.
+			default:
+				return false;
+		}
+		// 335544320 is 0x14000000, which is 0x10000000 (NEW_TASK) plus 0x04000000 (CLEAR_TOP).
+		intent.setFlags(335544320); //Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP
+		activity.startActivity(intent);
+		// Finishing here means Back does not return to this compass screen. Choosing "compass"
+		// therefore replaces it with the welcome screen.
+		activity.finish();
+		// Returning false means the drawer does not mark the item as selected.
+		return false;
+	}
+
+}

@@ -1,0 +1,67 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.torvaza.navigation_tool.Find_coordinates_by_clicking_on_map;
+import com.torvaza.navigation_tool.R;
+
+import java.math.BigDecimal;
+
+/**
+ * InfoWindowAdapter that renders marker info windows for coordinates found by map click.
+ */
+public class CoordinatesInfoWindowAdapter implements g3.b_2.a_2{
+
+	public final Find_coordinates_by_clicking_on_map activity;
+
+	public CoordinatesInfoWindowAdapter(Find_coordinates_by_clicking_on_map find_coordinates_by_clicking_on_map){
+		activity = find_coordinates_by_clicking_on_map;
+	}
+
+	@Override
+	public View b(i3.c_2 marker) {
+		return null;
+	}
+
+	@Override
+	public View a(i3.c_2 marker) {
+		View v = null;
+		try {
+			v = activity.getLayoutInflater().inflate(R.layout.snippet_window_for_coordinates, null);
+
+			// The city is the text before the first comma of the full address, or "-" when there
+			// is no comma. For example, "Split, Croatia" gives "Split".
+			if(activity.addressText.contains(",")) activity.cityText = activity.addressText.substring(0, activity.addressText.indexOf(','));
+			else activity.cityText = "-";
+
+			// cityText is written back to the activity, so each render overwrites it. It becomes
+			// "-" when it equals, ignoring case, any of the fields checked below.
+			if(activity.cityText.equalsIgnoreCase(activity.countryText)) activity.cityText = "-";
+
+			if(activity.cityText.equalsIgnoreCase(activity.streetText)) activity.cityText = "-";
+
+			if(activity.cityText.equalsIgnoreCase(activity.postalCodeText)) activity.cityText = "-";
+
+			if(activity.cityText.equalsIgnoreCase(activity.sourceText)) activity.cityText = "-";
+
+			String title = activity.cityText;
+
+			((TextView) v.findViewById(R.id.longtitude)).setText(String.valueOf(new BigDecimal(activity.latitude).setScale(8, BigDecimal.ROUND_DOWN)));
+			((TextView) v.findViewById(R.id.latitude)).setText(String.valueOf(new BigDecimal(activity.longitude).setScale(8, BigDecimal.ROUND_DOWN)));
+			((TextView) v.findViewById(R.id.street_address)).setText(activity.cityText);
+			((TextView) v.findViewById(R.id.locality)).setText(activity.countryText);
+			((TextView) v.findViewById(R.id.state)).setText(activity.streetText);
+			((TextView) v.findViewById(R.id.zip)).setText(activity.postalCodeText);
+			((TextView) v.findViewById(R.id.country)).setText(activity.sourceText);
+			((TextView) v.findViewById(R.id.full_address)).setText(activity.addressText);
+			((TextView) v.findViewById(R.id.title)).setText(marker.a());
+		}catch (Exception e){
+			// Any failure is only printed. The window may then be partly filled, or null if
+			// inflation itself failed.
+			System.out.print(e.getMessage());
+		}
+		return v;
+	}
+
+}

@@ -1,0 +1,119 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.MenuItem;
+
+import androidx.annotation.NonNull;
+
+import com.torvaza.navigation_tool.About;
+import com.torvaza.navigation_tool.Add_boat_route_by_clicking_on_map_welcome;
+import com.torvaza.navigation_tool.Add_boat_route_welcome;
+import com.torvaza.navigation_tool.Add_location_by_clicking_on_map_welcome;
+import com.torvaza.navigation_tool.Add_location_using_coordinates_welcome;
+import com.torvaza.navigation_tool.Add_location_using_gps_welcome;
+import com.torvaza.navigation_tool.Compass_welcome;
+import com.torvaza.navigation_tool.Details_of_boat_route;
+import com.torvaza.navigation_tool.Display_all_boat_locations_welcome;
+import com.torvaza.navigation_tool.Display_all_boat_routes_welcome;
+import com.torvaza.navigation_tool.Display_all_distances_welcome;
+import com.torvaza.navigation_tool.Display_the_boat_locations_welcome;
+import com.torvaza.navigation_tool.Display_the_boat_routes_welcome;
+import com.torvaza.navigation_tool.Find_address_using_coordinates_welcome;
+import com.torvaza.navigation_tool.Find_coordinates_by_clicking_on_map_welcome;
+import com.torvaza.navigation_tool.Find_distance_by_clicking_on_map_welcome;
+import com.torvaza.navigation_tool.Find_distance_using_coordinates_welcome;
+import com.torvaza.navigation_tool.GPS_info_welcome;
+import com.torvaza.navigation_tool.R;
+import com.torvaza.navigation_tool.Settings_preferences;
+import com.google.android.material.navigation.NavigationView;
+
+/**
+ * Drawer menu handler for the route details screen. Each destination replaces this activity, and
+ * unknown ids are ignored.
+ */
+public class DetailsDrawerItemListener implements NavigationView.OnNavigationItemSelectedListener {
+    public final Details_of_boat_route activity;
+
+    public DetailsDrawerItemListener(Details_of_boat_route activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(@NonNull MenuItem item) {
+        Intent intent;
+        // Most ids open a welcome screen. Settings and about open their screens directly.
+        switch (item.getItemId()) {
+            case R.id.add_boat_route_by_clicking_on_map:
+                intent = new Intent(activity, Add_boat_route_by_clicking_on_map_welcome.class);
+                break;
+            case R.id.add_boat_route:
+                intent = new Intent(activity, Add_boat_route_welcome.class);
+                break;
+            case R.id.display_all_boat_routes:
+                intent = new Intent(activity, Display_all_boat_routes_welcome.class);
+                break;
+            case R.id.display_the_boat_routes:
+                intent = new Intent(activity, Display_the_boat_routes_welcome.class);
+                break;
+            // Despite its id, this entry opens the GPS location welcome screen.
+            case R.id.add_boat_location:
+                intent = new Intent(activity, Add_location_using_gps_welcome.class);
+                break;
+            case R.id.add_location_using_coordinates:
+                intent = new Intent(activity, Add_location_using_coordinates_welcome.class);
+                break;
+            case R.id.add_location_by_clicking_on_map:
+                intent = new Intent(activity, Add_location_by_clicking_on_map_welcome.class);
+                break;
+            case R.id.display_all_boat_locations:
+                intent = new Intent(activity, Display_all_boat_locations_welcome.class);
+                break;
+            case R.id.display_the_boat_locations:
+                intent = new Intent(activity, Display_the_boat_locations_welcome.class);
+                break;
+            case R.id.find_distance_using_coordinates:
+                intent = new Intent(activity, Find_distance_using_coordinates_welcome.class);
+                break;
+            case R.id.find_distance_by_clicking_on_map:
+                intent = new Intent(activity, Find_distance_by_clicking_on_map_welcome.class);
+                break;
+            case R.id.display_all_distances:
+                intent = new Intent(activity, Display_all_distances_welcome.class);
+                break;
+            case R.id.find_address_using_coordinates:
+                intent = new Intent(activity, Find_address_using_coordinates_welcome.class);
+                break;
+            case R.id.find_coordinates_by_clicking_on_map:
+                intent = new Intent(activity, Find_coordinates_by_clicking_on_map_welcome.class);
+                break;
+            case R.id.gps_location_info:
+                intent = new Intent(activity, GPS_info_welcome.class);
+                break;
+            case R.id.compass:
+                intent = new Intent(activity, Compass_welcome.class);
+                break;
+            case R.id.settings:
+                intent = new Intent(activity, Settings_preferences.class);
+                break;
+            // Exit closes the whole task and starts nothing.
+            case R.id.exit:
+                activity.finishAndRemoveTask();
+                return false;
+            case R.id.about:
+                intent = new Intent(activity, About.class);
+                break;
+            // For an unrecognised id the current screen stays open.
+            default:
+                return false;
+        }
+
+        // If the target already runs in the task, CLEAR_TOP removes the activities above it. This
+        // way repeated drawer use does not stack up screens.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        activity.startActivity(intent);
+        // Finishing after the start keeps Back from returning to this details screen.
+        activity.finish();
+        // Returning false leaves the tapped item unmarked as selected in the drawer.
+        return false;
+    }
+}

@@ -1,0 +1,21 @@
+package app.listeners;
+
+import com.torvaza.navigation_tool.Update_boat_location_using_gps;
+
+/**
+ * Callback that closes the progress dialog on Update_boat_location_using_gps.
+ */
+public class DismissBoatLocationDialogCallback implements g3.b_2.d_2 {
+
+    public final Update_boat_location_using_gps activity;
+
+    public DismissBoatLocationDialogCallback(Update_boat_location_using_gps activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+        // progressDialog is read directly, so it must already exist when a() runs.
+        activity.progressDialog.dismiss();
+    }
+}

@@ -1,0 +1,21 @@
+package app.listeners;
+
+import android.app.Activity;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.torvaza.navigation_tool.Find_distance_using_coordinates;
+
+import drawer.DrawerToggle;
+
+public class DistanceDrawerToggle extends DrawerToggle {
+
+    /**
+     * Passes au, the drawer layout and the open/close description resource ids straight to
+     * DrawerToggle.
+     */
+    public DistanceDrawerToggle(Find_distance_using_coordinates activity, Activity au, DrawerLayout drawerLayout,  int openDrawerContentDescRes,  int closeDrawerContentDescRes) {
+        super(au, drawerLayout, openDrawerContentDescRes, closeDrawerContentDescRes);
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.listeners;
+
+import com.torvaza.navigation_tool.Find_distance_using_coordinates;
+
+import maps.MapController.DialogAttentionAction;
+
+/**
+ * Completion hook that hides the activity's progress dialog. progressDialog must be set before
+ * this runs, or it throws NullPointerException.
+ */
+public class FindDistanceDismissCallback implements DialogAttentionAction {
+    public final Find_distance_using_coordinates activity;
+
+    public FindDistanceDismissCallback(Find_distance_using_coordinates activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onComplete() {
+        activity.progressDialog.dismiss();
+    }
+}

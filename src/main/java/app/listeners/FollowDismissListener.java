@@ -1,0 +1,21 @@
+package app.listeners;
+
+import com.torvaza.navigation_tool.Follow_the_beginning;
+
+/**
+ * Closes the activity's loading dialog when a() fires.
+ */
+public class FollowDismissListener implements g3.b_2.d_2 {
+    public final Follow_the_beginning followTheBeginning;
+
+    public FollowDismissListener(Follow_the_beginning followTheBeginning) {
+
+        this.followTheBeginning = followTheBeginning;
+    }
+
+    @Override
+    public void a() {
+        // loadingDialog must already be assigned, or this throws NullPointerException.
+        followTheBeginning.loadingDialog.dismiss();
+    }
+}

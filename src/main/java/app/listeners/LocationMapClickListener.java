@@ -1,0 +1,54 @@
+package app.listeners;
+
+import com.torvaza.navigation_tool.Add_location_by_clicking_on_map;
+import com.torvaza.navigation_tool.R;
+import com.google.android.gms.maps.MapFragment;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+
+/**
+ * Handles a map click on the Add_location_by_clicking_on_map screen by storing the clicked point
+ * and redrawing it as the single boat marker.
+ */
+public class LocationMapClickListener implements g3.b_2.c_2 {
+
+    public final Add_location_by_clicking_on_map activity;
+
+    public LocationMapClickListener(Add_location_by_clicking_on_map activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(LatLng coordinates) {
+
+        // Runs before the marker is added, so each click leaves only the newest marker.
+        activity.googleMap.d();
+        // Both fields are written before the async callback below reads them back.
+        activity.latitude = coordinates.g;
+        activity.longitude = coordinates.f;
+
+        MapFragment fragment = (MapFragment) activity.getFragmentManager().findFragmentById(R.id.fragment);
+        fragment.a(new g3.c_2() {
+
+            @Override
+            public void a(g3.b_2 map) {
+
+                // Built from the activity fields rather than from coordinates, so the camera and
+                // marker use the stored values.
+                LatLng boat = new LatLng(activity.longitude,activity.latitude);
+                com.google.android.gms.common.internal.d_2.g(boat, "location must not be null.");
+                // Zero tilt and zero bearing give a flat, north-up view at the activity's zoom
+                // level.
+                CameraPosition cameraPosition = new CameraPosition(boat,activity.zoomLevel,0,0);
+                activity.googleMap.c(m.a_2.a(cameraPosition));
+
+                // Uses the same stored values as the camera target, so the marker sits at the
+                // centre of the view.
+                LatLng position = new LatLng(activity.longitude,activity.latitude);
+                i3.d_2 marker = MarkerOptionsFactory.toMarkerOptions(position);
+                marker.g = "The boat location";
+                activity.googleMap.a(marker);
+            }
+        });
+    }
+}

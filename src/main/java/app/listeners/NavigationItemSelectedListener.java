@@ -1,0 +1,120 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.MenuItem;
+
+import com.torvaza.navigation_tool.About;
+import com.torvaza.navigation_tool.Add_boat_route_by_clicking_on_map_welcome;
+import com.torvaza.navigation_tool.Add_boat_route_welcome;
+import com.torvaza.navigation_tool.Add_location_by_clicking_on_map_welcome;
+import com.torvaza.navigation_tool.Add_location_using_coordinates_welcome;
+import com.torvaza.navigation_tool.Add_location_using_gps_welcome;
+import com.torvaza.navigation_tool.Compass_welcome;
+import com.torvaza.navigation_tool.Display_all_boat_locations_welcome;
+import com.torvaza.navigation_tool.Display_all_boat_routes_welcome;
+import com.torvaza.navigation_tool.Display_all_distances_welcome;
+import com.torvaza.navigation_tool.Display_the_boat_locations;
+import com.torvaza.navigation_tool.Display_the_boat_locations_welcome;
+import com.torvaza.navigation_tool.Display_the_boat_routes_welcome;
+import com.torvaza.navigation_tool.Find_address_using_coordinates_welcome;
+import com.torvaza.navigation_tool.Find_coordinates_by_clicking_on_map_welcome;
+import com.torvaza.navigation_tool.Find_distance_by_clicking_on_map_welcome;
+import com.torvaza.navigation_tool.Find_distance_using_coordinates_welcome;
+import com.torvaza.navigation_tool.GPS_info_welcome;
+import com.torvaza.navigation_tool.R;
+import com.torvaza.navigation_tool.Settings_preferences;
+import com.google.android.material.navigation.NavigationView;
+
+/**
+ * Navigation menu handler for the boat locations screen. Each item opens its target screen, mostly
+ * a welcome page, and then closes this activity.
+ */
+public class NavigationItemSelectedListener implements NavigationView.a_2 {
+
+    public final Display_the_boat_locations activity;
+
+    public NavigationItemSelectedListener(Display_the_boat_locations display_the_boat_locations) {
+        this.activity = display_the_boat_locations;
+    }
+
+    @Override
+    public boolean a(MenuItem item) {
+
+        Intent intent;
+
+        switch (item.getItemId()) {
+
+            // Exit closes the whole task and starts nothing.
+            case R.id.exit:
+                activity.finishAndRemoveTask();
+                return false;
+
+            case R.id.add_boat_location:
+                intent = new Intent(activity, Add_location_using_gps_welcome.class);
+                break;
+            case R.id.display_all_boat_locations:
+                intent = new Intent(activity, Display_all_boat_locations_welcome.class);
+                break;
+            // Picking this screen's own entry still restarts it through its welcome page.
+            case R.id.display_the_boat_locations:
+                intent = new Intent(activity, Display_the_boat_locations_welcome.class);
+                break;
+            case R.id.add_location_using_coordinates:
+                intent = new Intent(activity, Add_location_using_coordinates_welcome.class);
+                break;
+            case R.id.find_coordinates_by_clicking_on_map:
+                intent = new Intent(activity, Find_coordinates_by_clicking_on_map_welcome.class);
+                break;
+            case R.id.find_address_using_coordinates:
+                intent = new Intent(activity, Find_address_using_coordinates_welcome.class);
+                break;
+            case R.id.add_location_by_clicking_on_map:
+                intent = new Intent(activity, Add_location_by_clicking_on_map_welcome.class);
+                break;
+            case R.id.find_distance_using_coordinates:
+                intent = new Intent(activity, Find_distance_using_coordinates_welcome.class);
+                break;
+            case R.id.find_distance_by_clicking_on_map:
+                intent = new Intent(activity, Find_distance_by_clicking_on_map_welcome.class);
+                break;
+            case R.id.settings:
+                intent = new Intent(activity, Settings_preferences.class);
+                break;
+            case R.id.compass:
+                intent = new Intent(activity, Compass_welcome.class);
+                break;
+            case R.id.gps_location_info:
+                intent = new Intent(activity, GPS_info_welcome.class);
+                break;
+            case R.id.add_boat_route_by_clicking_on_map:
+                intent = new Intent(activity, Add_boat_route_by_clicking_on_map_welcome.class);
+                break;
+            case R.id.display_the_boat_routes:
+                intent = new Intent(activity, Display_the_boat_routes_welcome.class);
+                break;
+            case R.id.about:
+                intent = new Intent(activity, About.class);
+                break;
+            case R.id.add_boat_route:
+                intent = new Intent(activity, Add_boat_route_welcome.class);
+                break;
+            case R.id.display_all_boat_routes:
+                intent = new Intent(activity, Display_all_boat_routes_welcome.class);
+                break;
+            case R.id.display_all_distances:
+                intent = new Intent(activity, Display_all_distances_welcome.class);
+                break;
+            // An unknown item id starts nothing and leaves this activity open.
+            default:
+                return false;
+        }
+        // CLEAR_TOP drops any activities above an existing instance of the target in the task, so
+        // repeated menu use does not stack copies.
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
+                Intent.FLAG_ACTIVITY_NEW_TASK);
+        activity.startActivity(intent);
+        // Finished after the target starts, so this screen does not stay on the back stack.
+        activity.finish();
+        return false;
+    }
+}

@@ -1,0 +1,23 @@
+package app.listeners;
+
+import java.math.BigDecimal;
+
+public final class SpeedFormatter {
+
+    /**
+     * Multiplies the two values, rounds the product to the given scale and returns it
+     * as plain text without trailing zeros.
+     *
+     * @param speedInMetersPerSecond the value to format
+     * @param conversionFactor the factor to multiply by
+     * @param i the scale of the result
+     * @param roundingMode the rounding mode
+     * @return the formatted value
+     */
+    public static String formatScaled(BigDecimal speedInMetersPerSecond, BigDecimal conversionFactor, int i, int roundingMode) {
+        // Example: 25 × 3.6 at scale 1 is 90.0, which strips to 9E+1; toPlainString then prints it
+        // as "90" instead of in exponent form.
+        return speedInMetersPerSecond.multiply(conversionFactor).setScale(i,
+                roundingMode).stripTrailingZeros().toPlainString();
+    }
+}

@@ -1,0 +1,13 @@
+package app.listeners;
+
+public final class StringBuilderFactory {
+    /**
+     * Sets textA as a side effect; the returned builder is always new and empty.
+     */
+    public static StringBuilder createBuilderWithText(BoatInfoHolder boatInfoHolder, String text) {
+        //set boat info
+        boatInfoHolder.textA = text;
+        StringBuilder textStringBuilder = new StringBuilder();
+        return textStringBuilder;
+    }
+}

@@ -1,0 +1,17 @@
+package app.listeners;
+
+import android.app.Activity;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.torvaza.navigation_tool.Update_distance_1;
+
+/**
+ * Drawer toggle for Update_distance_1; the first constructor argument is ignored.
+ */
+public class UpdateDistanceDrawerToggle2 extends e.b_2 {
+
+    public UpdateDistanceDrawerToggle2(Update_distance_1 updateDistance, Activity activity, DrawerLayout drawerLayout, int openDrawerContentDescRes, int closeDrawerContentDescRes) {
+        super(activity, drawerLayout, openDrawerContentDescRes, closeDrawerContentDescRes);
+    }
+}

@@ -1,0 +1,368 @@
+package com.torvaza.navigation_tool;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.view.Gravity;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.github.clans.fab.FloatingActionButton;
+import com.github.clans.fab.FloatingActionMenu;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.material.navigation.NavigationView;
+
+import app.listeners.BoatRouteDatabase;
+import app.listeners.DecimalProductAppender;
+import app.listeners.DetailsDismissListener;
+import app.listeners.DetailsDistanceCallback;
+import app.listeners.DetailsDistanceNavigationListener;
+import app.listeners.DetailsDrawerToggle2;
+import app.listeners.DialogHelper;
+import app.listeners.DistanceDetailsClickListener;
+import app.listeners.DoubleListParser;
+import listeners.MarkerOptionsFactory;
+import app.listeners.PreferenceIntReader;
+import app.listeners.PreferenceIntReader2;
+import app.listeners.ReverseListAccess;
+import app.listeners.StringTrimmer;
+import app.listeners.TextViewAppender;
+
+import e.i_2;
+import e.w_2;
+
+import x1.d_2;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+
+/**
+ * Shows one stored distance record: the route as a polyline with Beginning and End markers, and
+ * the distance in the unit chosen in settings. Everything that touches the map waits for the
+ * map-ready callback registered in onCreate.
+ */
+public class Details_of_distance extends i_2 implements com.google.android.gms.maps.b_2 {
+
+    // For Float Action Button
+    public FloatingActionMenu fabMenu;
+    public FloatingActionButton fabUpdate, fabInfo, fabDelete;
+    // For Drawer
+    public DrawerLayout drawerLayout;
+    public NavigationView navigationView;
+    public e.b_2 drawerToggle;
+
+    public g3.b_2 googleMap;
+
+    // For database
+    public Cursor cursor;
+    public BoatRouteDatabase dbHelper;
+    public SQLiteDatabase database;
+    public Context context;
+    public int distanceId;
+    public AdView adView;
+
+    // For get data from database
+    public String recordId;
+    public String latitude;
+    public String longitude;
+    public String distance;
+    public String notes;
+    public String dateAndTime;
+    public String title;
+    public String statusForUpdate;
+
+    // For Progress Dialog
+    public ProgressDialog progressDialog;
+    // For google ad mob
+    public f2.a_2 interstitialAd;
+    public d_2 adRequest;
+
+    // For apply preferences
+    public int mapType, zoomLevel, distanceUnitIndex, mapTypeCode,  lineColor;
+    public float lineWidth;
+    public String mapTypeName, distanceFactor, distanceUnitLabel;
+    public boolean displayCompass, displayZoomLevel, displayMapToolbar;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.details_of_distance);
+        // Set up the action bar
+        if (t() != null) {
+            ((w_2) t()).e.l(true);
+            t().d(true);
+            t().e(true);
+            ((w_2) t()).h(1, 1);
+        }
+        context =getApplicationContext();
+        // For drawer layout---------------------------------------------------------------------------------------
+        drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
+        drawerToggle = new DetailsDrawerToggle2(this, Details_of_distance.this,
+                drawerLayout,R.string.hello_world,R.string.hello_world);
+        drawerLayout.a(drawerToggle);
+        navigationView = (NavigationView) findViewById(R.id.navigation_view);
+        navigationView.setNavigationItemSelectedListener(new DetailsDistanceNavigationListener(this));
+        navigationView.setItemIconTintList(null);
+
+        // For google ad-mob---------------------------------------------------------------------------------------
+        // Initialize the Maps SDK and load banner ad
+        com.google.android.gms.maps.a_2.a(getApplicationContext(), com.google.android.gms.maps.a_2.a_3.LATEST, this);
+        context =getApplicationContext();
+        adView = (AdView) findViewById( R.id.adView );
+        // This will build an AdRequest which is required to show an ad.
+        d_2.a_2 adRequestBuilder = new d_2.a_2();
+        adRequest = new d_2(adRequestBuilder);
+        adView.b(adRequest);
+
+        f2.a_2.a(context, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest,
+                new DetailsDistanceCallback(this));
+        // For get data from database---------------------------------------------------------------------------------
+        dbHelper = new BoatRouteDatabase(context);
+
+        // Callers must send the id_for_display_all extra: without it getStringExtra returns null
+        // and equalsIgnoreCase throws. With any other value, distanceId keeps its default of 0.
+        String idForDisplayAll = getIntent().getStringExtra("id_for_display_all");
+        if (idForDisplayAll.equalsIgnoreCase("id_for_display_all"))
+            distanceId = getIntent().getIntExtra("DISTANCE_ID",0);
+
+        // For database
+        database =new BoatRouteDatabase(this).getWritableDatabase();
+
+        // These names must match table_distance exactly, including the column spelled longtitude.
+        String query = "SELECT id, date_time, date_and_time, title, notes, longtitude, latitude, distance, status_for_update"
+                + "  FROM table_distance WHERE id = ?";
+
+        // Will contain 1 line that is exactly the record we want
+        cursor = database.rawQuery(query, new String[]{distanceId + ""});
+
+        // There is only 1 result
+        if( cursor.getCount() == 1) {
+            cursor.moveToFirst();
+            recordId = cursor.getString( cursor.getColumnIndexOrThrow( "id" ) );
+            Integer.parseInt(recordId);
+            cursor.getString(cursor.getColumnIndexOrThrow("date_time"));
+            dateAndTime = cursor.getString(cursor.getColumnIndexOrThrow("date_and_time"));
+            title   = cursor.getString( cursor.getColumnIndexOrThrow("title" ));
+            notes   = cursor.getString( cursor.getColumnIndexOrThrow("notes" ));
+            longitude   = cursor.getString( cursor.getColumnIndexOrThrow("longtitude" ));
+            latitude   = cursor.getString( cursor.getColumnIndexOrThrow("latitude" ));
+            distance   = cursor.getString( cursor.getColumnIndexOrThrow("distance" ));
+            statusForUpdate   = cursor.getString( cursor.getColumnIndexOrThrow("status_for_update" ));
+        }
+
+        // Map setup is deferred to this callback, which runs after onCreate has filled the record
+        // fields from the cursor.
+        Snippet_window_for_details_of_distance mapFragment = (Snippet_window_for_details_of_distance)
+                getFragmentManager().findFragmentById(R.id.fragment);
+        mapFragment.a( new g3.c_2() {
+            @Override
+            public void a( g3.b_2 map_p) {
+                googleMap = map_p;
+                googleMap.d();
+
+                SharedPreferences getPrefs = PreferenceManager
+                        .getDefaultSharedPreferences(getBaseContext());
+
+                // Preferences are stored as strings and parsed here. A non-numeric stored value
+                // throws NumberFormatException. The defaults are map type 0, zoom 18 and distance
+                // unit 5.
+                mapType = Integer.parseInt(getPrefs.getString("map_type", "0"));
+                mapTypeCode = d.c_2.i(mapType);
+                mapTypeName = d.c_2.h(mapType);
+                zoomLevel = d.c_2.s(getPrefs.getString("zoom_level", "18"));
+                // One index selects both the conversion factor and its label, so the number and
+                // the unit shown always belong together.
+                distanceUnitIndex = Integer.parseInt(getPrefs.getString("distance_unit", "5"));
+                distanceFactor = d.c_2.d(distanceUnitIndex);
+                distanceUnitLabel = d.c_2.e(distanceUnitIndex);
+                lineWidth = PreferenceIntReader2.readPreferenceInt(getPrefs, "line_width", "2");
+                lineColor = PreferenceIntReader.readIntPreference(getPrefs, "line_color", "0");
+
+                displayCompass = getPrefs.getBoolean("display_compass", true);
+                displayZoomLevel = getPrefs.getBoolean("display_zoom_level", true);
+                displayMapToolbar = getPrefs.getBoolean("display_map_toolbar", false);
+
+                googleMap.g(mapTypeCode);
+                googleMap.e().f(displayZoomLevel);
+                googleMap.e().c(displayCompass);
+                googleMap.e().d(displayMapToolbar);
+
+                // For progress dialog box---------------------------------------------------------------------------------------
+                progressDialog = new ProgressDialog(Details_of_distance.this);
+                DialogHelper.setDialogTitle(new StringBuilder(), mapTypeName, " Map Loading...", progressDialog);
+                progressDialog.setMessage("Please wait");
+                // Cancelable, so back dismisses the dialog even if the map never reports that
+                // loading finished.
+                progressDialog.setCancelable(true);
+                progressDialog.show();
+
+                googleMap.k(new DetailsDismissListener(Details_of_distance.this));
+
+                // For polyline---------------------------------------------------------------------------------------------------------------------------------------------------
+                latitude = StringTrimmer.cutSubstring(latitude, 1, 1);
+                // Coordinates are stored as comma-separated lists and are split here after the
+                // trim.
+                String[] latitude2 = latitude.split(",");
+                ArrayList<Double> latitudeList = new ArrayList<>();
+                // The loop body is empty. The update call parses the current entry into the list,
+                // and its return value becomes the next index.
+                for (int i = 0; i < latitude2.length; i = DoubleListParser
+                        .parseAndSum(latitude2[i], latitudeList, i, 1))
+                    ;
+
+                longitude = StringTrimmer.cutSubstring(longitude, 1, 1);
+                String[] longitude2 = longitude.split(",");
+                ArrayList<Double> longitudeList = new ArrayList<>();
+                for (int i = 0; i < longitude2.length; i = DoubleListParser
+                        .parseAndSum(longitude2[i], longitudeList, i, 1))
+                    ;
+
+                // Type Casting List to Array
+                LatLng[] testLatitudeLongitudeList = new LatLng[latitudeList
+                        .size()];
+                for (int i = 0; i < latitudeList.size(); i++) {
+                    testLatitudeLongitudeList[i] = new LatLng(
+                            latitudeList.get(i), longitudeList.get(i));
+                }
+                i3.g_2 polyLineOptions = new i3.g_2();
+                polyLineOptions.g = lineWidth;
+                polyLineOptions.h = (lineColor);
+                double beginningLat = 0, beginningLong = 0, endLat = 0, endLong = 0;
+                // Points are added in stored order, so the line runs from the first recorded fix
+                // to the last. With an empty list this loop never runs, and both markers and the
+                // camera stay at 0,0.
+                for (int i = 0; i < latitudeList.size(); i++) {
+                    beginningLat = latitudeList.get(0);
+                    beginningLong = longitudeList.get(0);
+                    endLat = (Double) t.c_2.a(latitudeList, 1);
+                    endLong = (double) ReverseListAccess.getFromEnd(latitudeList, 1, longitudeList);
+                    LatLng endPoint = new LatLng(latitudeList.get(i),
+                            longitudeList.get(i));
+                    com.google.android.gms.common.internal.d_2.g(polyLineOptions.f, "point must not be null.");
+                    polyLineOptions.f.add(endPoint);
+                }
+                googleMap.b(polyLineOptions);
+                LatLng beginingPoint = new LatLng(beginningLat, beginningLong);
+                LatLng endPoint = new LatLng(endLat, endLong);
+
+                // Centres on the first point at the preferred zoom, with tilt and bearing both 0.
+                CameraPosition cameraPosition = new CameraPosition(beginingPoint,
+                        zoomLevel, 0, 0);
+                googleMap.c(m.a_2.a(cameraPosition));
+
+                i3.d_2 beginningMarker = MarkerOptionsFactory.toMarkerOptions(beginingPoint);
+                beginningMarker.g = "Beginning";
+                beginningMarker.i = d.b_2.b(120.0F);
+                googleMap.a(beginningMarker);
+                i3.d_2 endMarker = MarkerOptionsFactory.toMarkerOptions(endPoint);
+                endMarker.g = "End";
+                endMarker.i = d.b_2.b(210.0F);
+                googleMap.a(endMarker);
+
+                TextView distanceTextView = (TextView) findViewById(R.id.distance);
+                StringBuilder distanceBuilder = new StringBuilder();
+                // The distance and factor are multiplied as BigDecimal so decimal strings keep
+                // their exact value. For example, 1500 × 0.001 gives 1.500, with scale 3 from 0 +
+                // 3. A null or non-numeric distance throws here.
+                BigDecimal i = new BigDecimal(distance);
+                BigDecimal j = new BigDecimal(distanceFactor);
+                DecimalProductAppender.multiplyToBuilder(i, j, 3, 1, distanceBuilder);
+                distanceBuilder.append(" ");
+                TextViewAppender.appendText(distanceBuilder, distanceUnitLabel, distanceTextView);
+            }
+        });
+
+        // For floating action menu---------------------------------------------------------------------------------------
+        fabInfo = (FloatingActionButton) findViewById(R.id.fab_info);
+        fabUpdate = (FloatingActionButton) findViewById(R.id.fab_update);
+        fabDelete = (FloatingActionButton) findViewById(R.id.fab_delete);
+
+        fabMenu = (FloatingActionMenu) findViewById(R.id.fab_menu);
+        fabUpdate.setOnClickListener(new DistanceDetailsClickListener(this));
+        fabInfo.setOnClickListener(new DistanceDetailsClickListener(this));
+        fabDelete.setOnClickListener(new DistanceDetailsClickListener(this));
+        fabMenu.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (fabMenu.o)
+                    fabMenu.a(true);
+            }
+        });
+    }
+    @Override
+    public void k(com.google.android.gms.maps.a_2.a_3 initializationStatus) {
+        initializationStatus.ordinal();
+    }
+    @Override
+    public void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        drawerToggle.h();
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back closes an open drawer first and only finishes the screen when the drawer is already
+        // closed.
+        DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
+        if (drawerLayout.o(Gravity.START))
+            drawerLayout.c(Gravity.START);
+        else
+            finish();
+    }
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        drawerToggle.e();
+    }
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_main, menu);
+        return true;
+    }
+    @Override
+    public void onDestroy() {
+        // The banner ad is released before super.onDestroy. The cursor is closed before the
+        // database it reads from.
+        if(adView != null){
+            adView.a();
+        }
+        super.onDestroy();
+        cursor.close();
+        database.close();
+    }
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (drawerToggle.f(item)) {
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+    @Override
+    public void onPause(){
+        // The ad pauses before super.onPause and resumes after super.onResume, so it is only
+        // active while the screen is in the foreground.
+        if(adView !=null){
+            adView.c();
+        }
+        super.onPause();
+    }
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (adView != null) {
+            adView.d();
+        }
+    }
+
+}

@@ -1,0 +1,191 @@
+package com.torvaza.navigation_tool;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import e.i_2;
+
+/**
+ * Onboarding screen shown before GPS_info until the "prefer_gps_info_welcome" flag is saved as
+ * true.
+ */
+public class GPS_info_welcome extends i_2 {
+
+    public SharedPreferences preferences;
+    public ViewPager viewPager;
+    public LinearLayout dotsLayout;
+    public TextView[] dots;
+    public int[] slideLayouts;
+    public Button skipButton, nextButton;
+    public static final int FIRST_PAGE = 0;
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+
+        // Swallowing the NullPointerException lets the screen open when t() returns null.
+        try {
+            t().c();
+        } catch (NullPointerException ignored) { }
+
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        Context context = getApplicationContext();
+
+        preferences = context.getSharedPreferences("prefer_gps_info_welcome", MODE_PRIVATE);
+
+        // Check if we need to display our OnBoarding Screen
+        if (Boolean.valueOf(preferences.getBoolean("prefer_gps_info_welcome", false))) {
+            startActivity(new Intent(GPS_info_welcome.this, GPS_info.class));
+            finish();
+        }
+
+        // Lay the content out behind the system bars
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+
+        setContentView(R.layout.gps_info_welcome);
+
+        viewPager = findViewById(R.id.view_pager);
+        dotsLayout = findViewById(R.id.layoutDots);
+        skipButton = findViewById(R.id.btn_skip);
+        nextButton = findViewById(R.id.btn_next);
+        // There is only one slide, so Next starts out as the finishing button.
+        nextButton.setText(R.string.f_a_u_c_w_done);
+
+        // Every slide layout shown in the pager
+        slideLayouts = new int[]{
+                R.layout.gps_info_slide_screen
+        };
+
+        // Call for Dot Indicator
+        updateDots(FIRST_PAGE);
+
+        // Make our status bar transparent
+        Window window = getWindow();
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.setStatusBarColor(Color.TRANSPARENT);
+
+        // Create and set the Adapter
+        WelcomePagerAdapter pagerAdapter = new WelcomePagerAdapter();
+        viewPager.setAdapter(pagerAdapter);
+        viewPager.b(pageChangeListener);
+
+        // Click On Skip Button:
+        skipButton.setOnClickListener(new View.OnClickListener() {
+            // Skip does not save the flag, so the welcome screen appears again on the next launch.
+            @Override
+            public void onClick(View v) {
+                // Jump to the GPS info screen
+                startActivity(new Intent(GPS_info_welcome.this, GPS_info.class));
+                finish();
+            }
+        });
+
+        // Click ON Next button
+        nextButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // Since it is the last Slide now the next Button will act as a Finish Button
+
+                // Save the value in Shared Preference and open the GPS info screen.
+                    SharedPreferences.Editor editor = preferences.edit();
+                    // The flag is written before leaving so later launches skip this screen.
+                    // apply() writes in the background.
+                    editor.putBoolean("prefer_gps_info_welcome", true);
+                    editor.apply();
+                    startActivity(new Intent(GPS_info_welcome.this, GPS_info.class));
+                    // Just to finish this activity must!
+                    finish();
+            }
+        });
+    }
+
+    // Dot Indicator
+    public final void updateDots(int currentPage) {
+        // Rebuilds every dot on each call.
+        dots = new TextView[slideLayouts.length];
+        int[] colorActive = getResources().getIntArray(R.array.array_dot_active);
+        int[] colorInactive = getResources().getIntArray(R.array.array_dot_inactive);
+        int[] color = getResources().getIntArray(R.array.array_dot_single_color);
+
+        dotsLayout.removeAllViews();
+        for (int i = 0; i < dots.length; i++) {
+            dots[i] = new TextView(this);
+            dots[i].setText(Html.fromHtml("&#8226;"));
+            dots[i].setTextSize(35);
+
+            // array_dot_single_color is indexed by page, so it needs at least one entry per slide.
+            dots[i].setTextColor(color[currentPage]);
+
+            dotsLayout.addView(dots[i]);
+        }
+    }
+
+    // Create Pager Adapter Class for the ViewPager
+    public class WelcomePagerAdapter extends e1.a_2 {
+        @Override
+        public int c() {
+            return slideLayouts.length;
+        }
+
+        @Override
+        public boolean f(View view, Object o) {
+            return view == o;
+        }
+
+        /**
+         * Inflates the slide for this position into the container and returns that view as its
+         * key. f() matches a view against the key by identity.
+         */
+        @Override
+        public Object e(ViewGroup container, int position) {
+            LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
+            View view = inflater.inflate(slideLayouts[position], container, false);
+            container.addView(view);
+            return view;
+        }
+
+        @Override
+        public void a(ViewGroup container, int position, Object object) {
+            View view = (View) object;
+            container.removeView(view);
+        }
+    }
+
+    public ViewPager.i_2 pageChangeListener = new ViewPager.i_2() {
+        @Override
+        public void c(int position) {
+
+            // Redraws the dots for the page that was just selected.
+            updateDots(position);
+
+        }
+
+        @Override
+        public void a(int position, float positionOffset, int positionOffsetPixels) {
+        }
+
+        @Override
+        public void b(int state) {
+        }
+    };
+
+}
