@@ -2,14 +2,14 @@ package app.listeners;
 
 import com.torvaza.navigation_tool.Add_location_using_coordinates;
 
-import f2.a_2;
-import f2.b_2;
-import x1.h_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Stores a successful result on the owner activity and clears it when loading fails.
  */
-public class AddLocationCallback extends b_2 {
+public class AddLocationCallback extends InterstitialAdLoadCallback {
     public final Add_location_using_coordinates owner;
 
     public AddLocationCallback(Add_location_using_coordinates owner) {
@@ -17,15 +17,15 @@ public class AddLocationCallback extends b_2 {
     }
 
     @Override
-    public void a(h_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         // A failure sets interstitialAd to null, so no earlier value stays behind.
         owner.interstitialAd = null;
     }
 
     @Override
-    public void b(Object data) {
+    public void onAdLoaded(InterstitialAd data) {
         // The cast is unchecked; any other type throws ClassCastException.
-        a_2 ad = (a_2) data;
+        InterstitialAd ad = (InterstitialAd) data;
         owner.interstitialAd = ad;
     }
 }

@@ -5,8 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AlertController;
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.torvaza.navigation_tool.Add_location_by_clicking_on_map;
 import com.torvaza.navigation_tool.R;
@@ -24,18 +23,15 @@ public class AddLocationClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
         // These are two separate checks; a view can match at most one button.
-        if (view == activity.saveButton) {
+        if (view == activity.saveAction) {
             LayoutInflater inflater = activity.getLayoutInflater();
             View dialoglayout = inflater.inflate(R.layout.custom_dialog_save_b_l_b_c_o_m, null);
-            b_2.a_2 builder = new b_2.a_2(activity);
-            builder.b(dialoglayout);
-            AlertController.b_2 params = builder.a;
-            params.h = "OK";
-            params.i = null;
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            builder.setView(dialoglayout);
+            builder.setPositiveButton("OK", null);
             // The save dialog stores "CANCEL" in params.j alongside "OK" in params.h.
-            params.j = "CANCEL";
-            params.k = null;
-            b_2 d = builder.a();
+            builder.setNegativeButton("CANCEL", null);
+            AlertDialog d = builder.create();
             // The fields are looked up on the inflated layout, so they can be reached before the
             // dialog is shown.
             EditText editText = dialoglayout.findViewById(R.id.input_title);
@@ -49,16 +45,14 @@ public class AddLocationClickListener implements View.OnClickListener {
             d.setOnShowListener(new SaveLocationDialogShowListener(activity, editText, editText1, d));
             d.show();
         }
-        if (view == activity.infoButton) {
+        if (view == activity.infoAction) {
             LayoutInflater inflater = activity.getLayoutInflater();
             View dialoglayout = inflater.inflate(R.layout.custom_dialog_a_b_l_b_c_o_m, null);
-            b_2.a_2 builder = new b_2.a_2(activity);
-            builder.b(dialoglayout);
-            AlertController.b_2 params = builder.a;
-            params.h = "OK";
-            params.i = null;
-            b_2 d = builder.a();
-            d.setOnShowListener(new DialogShowDismissListener2(activity, d));
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            builder.setView(dialoglayout);
+            builder.setPositiveButton("OK", null);
+            AlertDialog d = builder.create();
+            d.setOnShowListener(new DialogShowListener2(activity, d));
             d.show();
         }
     }

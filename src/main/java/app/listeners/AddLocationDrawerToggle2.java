@@ -6,12 +6,12 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.torvaza.navigation_tool.Add_location_by_clicking_on_map;
 
-import drawer.DrawerToggle;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 
 /**
  * Only the second activity argument reaches the drawer toggle.
  */
-public class AddLocationDrawerToggle2 extends DrawerToggle {
+public class AddLocationDrawerToggle2 extends ActionBarDrawerToggle {
 
     /**
      * The first activity argument is not stored.

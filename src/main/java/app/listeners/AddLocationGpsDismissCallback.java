@@ -2,13 +2,13 @@ package app.listeners;
 
 import com.torvaza.navigation_tool.Add_location_using_gps;
 
-import maps.MapController.DialogAttentionAction;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * Completion hook that hides the activity's progress dialog. progressDialog must already exist
  * when this runs.
  */
-public class AddLocationGpsDismissCallback implements DialogAttentionAction {
+public class AddLocationGpsDismissCallback implements GoogleMap.OnMapLoadedCallback {
     public final Add_location_using_gps activity;
 
     public AddLocationGpsDismissCallback(Add_location_using_gps activity) {
@@ -16,7 +16,7 @@ public class AddLocationGpsDismissCallback implements DialogAttentionAction {
     }
 
     @Override
-    public void onComplete() {
+    public void onMapLoaded() {
         activity.progressDialog.dismiss();
     }
 }

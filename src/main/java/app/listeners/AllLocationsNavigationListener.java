@@ -29,7 +29,7 @@ import com.google.android.material.navigation.NavigationView;
  * Drawer menu handler for Display_all_boat_locations. Every recognised item except exit starts
  * another screen and finishes this one.
  */
-public class AllLocationsNavigationListener implements NavigationView.a_2 {
+public class AllLocationsNavigationListener implements NavigationView.OnNavigationItemSelectedListener {
     public final Display_all_boat_locations displayAllBoatLocations;
 
     public AllLocationsNavigationListener(Display_all_boat_locations displayAllBoatLocations) {
@@ -40,7 +40,7 @@ public class AllLocationsNavigationListener implements NavigationView.a_2 {
      * Always returns false, whichever branch runs.
      */
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             // Each target starts with CLEAR_TOP and NEW_TASK, so any existing instance higher in
             // the stack is cleared.

@@ -4,37 +4,37 @@ package app.listeners;
  * Plain holder for nine strings, all null until set.
  */
 public class BoatInfoHolder {
-    public String textA;
-    public String textB;
-    public String textC;
-    public String textD;
-    public String textE;
-    public String textF;
-    public String textG;
-    public String textH;
-    public String textI;
+    public String title;
+    public String notes;
+    public String distance;
+    public String startTime;
+    public String arrivalTime;
+    public String duration;
+    public String maxSpeed;
+    public String avgSpeed;
+    public String dateAndTime;
 
-    public void setE(String textE) {
-        this.textE = textE;
+    public void setArrivalTime(String textE) {
+        this.arrivalTime = textE;
     }
 
-    public void setH(String textH) {
-        this.textH = textH;
+    public void setAverageSpeed(String textH) {
+        this.avgSpeed = textH;
     }
 
-    public void setF(String textF) {
-        this.textF = textF;
+    public void setDuration(String textF) {
+        this.duration = textF;
     }
 
-    public void setG(String textG) {
-        this.textG = textG;
+    public void setMaxSpeed(String textG) {
+        this.maxSpeed = textG;
     }
 
-    public void setB(String textB) {
-        this.textB = textB;
+    public void setDescription(String textB) {
+        this.notes = textB;
     }
 
-    public void setD(String textD) {
-        this.textD = textD;
+    public void setStartTime(String textD) {
+        this.startTime = textD;
     }
 }

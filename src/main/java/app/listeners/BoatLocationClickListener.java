@@ -17,7 +17,7 @@ import com.torvaza.navigation_tool.Update_boat_location_using_gps;
 
 import java.util.Objects;
 
-import app.listeners.DataChangeListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Handles the update, navigate, delete and info buttons of the boat-location map fragment. Each
@@ -39,7 +39,7 @@ public class BoatLocationClickListener
   {
     BoatLocationMapFragment fragment = this.fragment;
 
-    if (view == fragment.updateFab)
+    if (view == fragment.update_fab)
     {
       // statusForUpdate picks the edit screen. "0" updates from GPS, "1" edits coordinates in a
       // dialog and "2" picks the spot on the map. Any other value leaves the click without effect.
@@ -81,7 +81,7 @@ public class BoatLocationClickListener
         EditText descriptionInput = (EditText) view1.findViewById(R.id.input_description);
         descriptionInput.setTextColor(-16777216);
         descriptionInput.setHintTextColor(-7829368);
-        descriptionInput.setText(fragment.description);
+        descriptionInput.setText(fragment.notes);
 
         // Button handlers can only be reached after show, so the inputs and the dialog are handed
         // to the show listener.
@@ -96,7 +96,7 @@ public class BoatLocationClickListener
       }
     }
 
-    if (view == fragment.navigateFab)
+    if (view == fragment.navigate_fab)
     {
       Intent intent2 = new Intent(fragment.getContext(), Follow_the_boat_location.class);
       intent2.putExtra("id_for_details_of_fishing_location", "id_for_details_of_fishing_location");
@@ -104,7 +104,7 @@ public class BoatLocationClickListener
       fragment.startActivity(intent2);
     }
 
-    if (view == fragment.deleteFab) {
+    if (view == fragment.delete_fab) {
       AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getContext());
       builder.setTitle("Delete?");
       builder.setMessage("Are you sure you want to delete the boat location?");
@@ -115,10 +115,10 @@ public class BoatLocationClickListener
       builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
         @Override
         public void onClick(DialogInterface dialogInterface, int i) {
-          android.database.sqlite.SQLiteOpenHelper databaseHelper = fragment.databaseHelper;
+          android.database.sqlite.SQLiteOpenHelper databaseHelper = fragment.dbHelper;
           // The deleted row is keyed by detailsActivity.id, not by the locationId that the other
           // buttons pass on.
-          long l = fragment.detailsActivity.id;
+          long l = fragment.details_activity.id;
           SQLiteDatabase sqLiteDatabase = databaseHelper.getWritableDatabase();
           sqLiteDatabase.delete("table_location", "id = ?", new String[]{String.valueOf(l)});
           // Closing the database right after the delete is fine because the helper reopens it on
@@ -133,9 +133,9 @@ public class BoatLocationClickListener
           // The ad listener is optional. When it is null, the delete and the navigation still
           // complete.
           if (fragment.interstitialAd != null) {
-            DataChangeListener adListener = fragment.interstitialAd;
-            android.content.Context context = fragment.getContext();
-            adListener.onDataChanged(context);
+            InterstitialAd adListener = fragment.interstitialAd;
+            android.app.Activity context = fragment.getActivity();
+            adListener.show(context);
           }
         }
       });
@@ -143,7 +143,7 @@ public class BoatLocationClickListener
     builder.show();
     }
 
-    if (view == fragment.infoFab) {
+    if (view == fragment.info_fab) {
       BoatLocationMapFragment fragment2 = fragment;
       // The details dialog is built empty here. DialogShowListener fills it in once it is shown.
       View view2 = fragment2.getLayoutInflater().inflate(R.layout.custom_dialog_details_of_location, null);

@@ -28,14 +28,14 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.snackbar.Snackbar;
 
-import ads.AdRequest;
-import camera.CameraUpdates;
-import interstitial.DistanceSavedListener;
-import maps.MapController;
-import maps.MapReadyCallback;
-import maputil.MapSettingsConverter;
-import maputil.MarkerIconFactory;
-import markers.MarkerSpec;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import settings.MapSettingsConverter;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 /*
  * This class creates a map fragment for a specific boat location with
@@ -65,7 +65,7 @@ public class BoatLocationMapFragment extends Fragment implements OnMapsSdkInitia
     /**
      * The map of the boat location.
      */
-    public MapController map;
+    public GoogleMap map;
 
     /**
      * Progress dialog shown while the map is loading.
@@ -120,7 +120,7 @@ public class BoatLocationMapFragment extends Fragment implements OnMapsSdkInitia
     /**
      * The internal ID of the boat location which is displayed on the map.
      */
-    public long locationID;
+    public long locationId;
 
     /**
      * A view containing floating action buttons for updating,
@@ -159,7 +159,7 @@ public class BoatLocationMapFragment extends Fragment implements OnMapsSdkInitia
     /**
      * Interstitial ad which is loaded asynchronously.
      */
-    public DistanceSavedListener interstitialAd;
+    public InterstitialAd interstitialAd;
 
     /**
      * The ConstraintLayout of this fragment.
@@ -180,8 +180,8 @@ public class BoatLocationMapFragment extends Fragment implements OnMapsSdkInitia
      * Only delegates to the superclass.
      */
     @Override
-    public void T(Bundle savedInstanceState) {
-        super.T(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     /**
@@ -195,21 +195,21 @@ public class BoatLocationMapFragment extends Fragment implements OnMapsSdkInitia
     public View onCreateView(LayoutInflater inflater,
                   ViewGroup container,
                   Bundle savedInstanceState) {
-        super.T(savedInstanceState);
+        super.onCreate(savedInstanceState);
 
         // Requests the latest map renderer before the map fragment below is asked for its map. The
         // renderer actually chosen is reported back to onMapsSdkInitialized, with this fragment as
         // the callback.
-        MapsInitializer.initialize(t(), MapsInitializer.Renderer.LATEST, this);
+        MapsInitializer.initialize(getContext(), MapsInitializer.Renderer.LATEST, this);
 
         // The layout for this fragment.
         View root = inflater.inflate(R.layout.tab1, container, false);
 
         // Initialise the Details_of_boat_location activity.
-        details_activity= (Details_of_boat_location) o();
+        details_activity= (Details_of_boat_location) getActivity();
 
         // Initialise the context of this fragment.
-        context = t();
+        context = getContext();
 
         /********************************************************************************************************/
         /*                                                                                                      */
@@ -218,7 +218,7 @@ public class BoatLocationMapFragment extends Fragment implements OnMapsSdkInitia
         /********************************************************************************************************/
 
         // Retrieve the user's prefs.
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(o());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getActivity());
 
         // Use data stored in SharedPreferences.
         mapType = Integer.parseInt(prefs.getString("map_type", "0"));
@@ -247,14 +247,14 @@ public class BoatLocationMapFragment extends Fragment implements OnMapsSdkInitia
 
         // Create an ad request.
         adRequest =
-                new AdRequest(new AdRequest.AdRequestBuilder());
+                new AdRequest.Builder().build();
 
         // Load the ad.
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
 
         // Load the interstitial ad.
-        DistanceSavedListener.load(context, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
-                adRequest, new BoatLocationAdLoadCallback(this));
+        InterstitialAd.load(context, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
+                adRequest, new MainCallback(this));
 
         /********************************************************************************************************/
         /*                                                                                                      */
@@ -333,7 +333,7 @@ public class BoatLocationMapFragment extends Fragment implements OnMapsSdkInitia
         /********************************************************************************************************/
 
         // Store a writable database.
-        db = new BoatRouteDatabase(o()).getWritableDatabase();
+        db = new BoatRouteDatabase(getActivity()).getWritableDatabase();
 
         // A cursor for the database.
         c = db.rawQuery(
@@ -350,7 +350,7 @@ public class BoatLocationMapFragment extends Fragment implements OnMapsSdkInitia
             c.moveToFirst();
 
             // Gets the ID and the details of the boat location.
-            locationID = Long.parseLong(c.getString(c.getColumnIndexOrThrow("id")));
+            locationId = Long.parseLong(c.getString(c.getColumnIndexOrThrow("id")));
             String dateTime = c.getString(c.getColumnIndexOrThrow("date_time"));
             String dateAndTime = c.getString(c.getColumnIndexOrThrow("date_and_time"));
             String date = c.getString(c.getColumnIndexOrThrow("date"));
@@ -370,18 +370,18 @@ public class BoatLocationMapFragment extends Fragment implements OnMapsSdkInitia
         /********************************************************************************************************/
 
         // Obtain the map fragment and get notified when the map is ready to be used.
-        Snippet_window_for_d_o_b_l mapFragment = (Snippet_window_for_d_o_b_l) s().H(R.id.fragment);
-        mapFragment.B0(new MapReadyCallback() {
+        Snippet_window_for_d_o_b_l mapFragment = (Snippet_window_for_d_o_b_l) getChildFragmentManager().findFragmentById(R.id.fragment);
+        mapFragment.getMapAsync(new OnMapReadyCallback() {
             // Runs later, once the map is ready. It reads the fields and preferences assigned
             // above, so those must be set earlier in onCreateView.
             @Override
-            public void onMapReady(MapController googleMap) {
+            public void onMapReady(GoogleMap googleMap) {
 
                 // Set the map.
                 map = googleMap;
 
                 // Prepare the map.
-                map.reset();
+                map.clear();
 
                 // Sets map type according to user's choice.
                 map.setMapType(mapTypeValue);
@@ -396,7 +396,7 @@ public class BoatLocationMapFragment extends Fragment implements OnMapsSdkInitia
                 map.getUiSettings().setMapToolbarEnabled(displayMapToolbar);
 
                 // Show a progress dialog while the map is loading.
-                progressDialog = new ProgressDialog(o());
+                progressDialog = new ProgressDialog(getActivity());
                 progressDialog.setTitle(mapTypeName + " Map Loading...");
                 progressDialog.setMessage("Please wait");
                 // Cancelable, so the user can close it with Back. Otherwise it stays until the
@@ -405,7 +405,7 @@ public class BoatLocationMapFragment extends Fragment implements OnMapsSdkInitia
                 progressDialog.show();
                 // Registered after the dialog is assigned and shown, because
                 // MapProgressDismissListener dismisses whatever the progressDialog field holds.
-                map.setOnMapLoadedAction(
+                map.setOnMapLoadedCallback(
                         new MapProgressDismissListener(BoatLocationMapFragment.this));
 
                 // The position of the boat location.
@@ -417,13 +417,13 @@ public class BoatLocationMapFragment extends Fragment implements OnMapsSdkInitia
                         location, zoomLevel, 0f, 0f);
 
                 // Move the camera to the boat location.
-                map.moveCamera(CameraUpdates.fromPosition(center));
+                map.moveCamera(CameraUpdateFactory.newCameraPosition(center));
 
                 // Adds a marker in the boat location and set the title of the marker.
-                MarkerSpec marker = MarkerOptionsFactory.toMarkerOptions(location);
-                marker.title = title;
+                MarkerOptions marker = MarkerOptionsFactory.toMarkerOptions(location);
+                marker.title(title);
                 // Hue 0.0 is the red end of the 0 to 360 hue range.
-                marker.icon = MarkerIconFactory.fromHue(0.0F);
+                marker.icon(BitmapDescriptorFactory.defaultMarker(0.0F));
                 map.addMarker(marker);
             }
         });
@@ -434,32 +434,32 @@ public class BoatLocationMapFragment extends Fragment implements OnMapsSdkInitia
 
     // Pauses the AdView.
     @Override
-    public void b0() {
+    public void onPause() {
         // adView is assigned only in onCreateView, so it is null if the view was never created.
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
-        super.b0();
+        super.onPause();
     }
 
     // Resumes the AdView.
     @Override
-    public void c0() {
+    public void onResume() {
         // The superclass resumes first and the ad second, the reverse of the pause order, where
         // the ad stops before the superclass.
-        super.c0();
+        super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 
     @Override
-    public void V() {
+    public void onDestroyView() {
         // Destroy the AdView.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
-        super.V();
+        super.onDestroyView();
         // The cursor is closed before the database it was read from.
         c.close();
         db.close();

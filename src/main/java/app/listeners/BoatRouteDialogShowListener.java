@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import java.math.BigInteger;
 import java.text.SimpleDateFormat;
@@ -22,9 +22,9 @@ public class BoatRouteDialogShowListener implements DialogInterface.OnShowListen
     public final RouteMapFragment screen;
     public final EditText titleInput;
     public final EditText notesInput;
-    public final b_2 dialog;
+    public final AlertDialog dialog;
 
-    public BoatRouteDialogShowListener(RouteMapFragment routeMapFragment, EditText titleInput, EditText notesInput, b_2 dialog) {
+    public BoatRouteDialogShowListener(RouteMapFragment routeMapFragment, EditText titleInput, EditText notesInput, AlertDialog dialog) {
         this.screen = routeMapFragment;
         this.titleInput = titleInput;
         this.notesInput = notesInput;
@@ -33,8 +33,8 @@ public class BoatRouteDialogShowListener implements DialogInterface.OnShowListen
 
     @Override
     public void onShow(DialogInterface dialog) {
-        b_2 alertDialog = (b_2) dialog;
-        Button positive_btn = alertDialog.c(DialogInterface.BUTTON_POSITIVE);
+        AlertDialog alertDialog = (AlertDialog) dialog;
+        Button positive_btn = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
         positive_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view_1) {
@@ -57,7 +57,7 @@ public class BoatRouteDialogShowListener implements DialogInterface.OnShowListen
                     Date initialTime_1 = new Date(timeInMilliseconds);
                     SimpleDateFormat dateFormatter = new SimpleDateFormat("dd MMMM yyyy", Locale.getDefault());
                     // DATABASE INSERTION.
-                    screen.databaseHelper.insert(new ResultRow(screen.routeId, timeInMilliseconds,
+                    screen.databaseHelper.updateRoute(new ResultRow(screen.routeId, timeInMilliseconds,
                             dateFormatter_1.format(initialTime_1), dateFormatter.format(initialTime_1),
                             title, notes, screen.savedClickedLongitude, screen.savedClickedLatitude,
                             screen.savedLongitude, screen.savedLatitude, screen.savedLongitude1,
@@ -78,7 +78,7 @@ public class BoatRouteDialogShowListener implements DialogInterface.OnShowListen
                             screen.duration, screen.maxSpeed, screen.averageSpeed, "0"));
                     //---show Interstitial---
                     if (screen.interstitialAd != null) {
-                        screen.interstitialAd.d(screen.getContext());
+                        screen.interstitialAd.show(screen.requireActivity());
                     }
                     //---show Interstitial---
                     // CODE TO DISABLE THE FAB CLICK LISTENER.
@@ -102,7 +102,7 @@ public class BoatRouteDialogShowListener implements DialogInterface.OnShowListen
                 }
             }
         });
-        Button negative_btn = alertDialog.c(DialogInterface.BUTTON_NEGATIVE);
+        Button negative_btn = alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
         negative_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view_2) {

@@ -2,12 +2,12 @@ package app.listeners;
 
 import com.torvaza.navigation_tool.Details_of_distance;
 
-import controllers.MapController;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
- * Dismisses the distance details progress dialog each time onAction fires.
+ * Dismisses the distance details progress dialog each time onMapLoaded fires.
  */
-public class DetailsDismissListener implements MapController.DialogAttentionAction {
+public class DetailsDismissListener implements GoogleMap.OnMapLoadedCallback {
 
     public final Details_of_distance activity;
 
@@ -16,7 +16,7 @@ public class DetailsDismissListener implements MapController.DialogAttentionActi
     }
 
     @Override
-    public void onAction() {
+    public void onMapLoaded() {
         activity.progressDialog.dismiss();
     }
 }

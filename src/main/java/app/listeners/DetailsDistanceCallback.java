@@ -1,8 +1,8 @@
 package app.listeners;
 
-import adcore.LoadError;
-import ads.Interstitial;
-import ads.InterstitialLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import com.torvaza.navigation_tool.Details_of_distance;
 
@@ -10,7 +10,7 @@ import com.torvaza.navigation_tool.Details_of_distance;
  * Stores the loaded interstitial on the activity; a failed load sets it to null so the activity
  * skips showing it.
  */
-public class DetailsDistanceCallback extends InterstitialLoadCallback {
+public class DetailsDistanceCallback extends InterstitialAdLoadCallback {
     public final Details_of_distance details;
 
     public DetailsDistanceCallback(Details_of_distance details) {
@@ -18,12 +18,12 @@ public class DetailsDistanceCallback extends InterstitialLoadCallback {
     }
 
     @Override
-    public void onLoaded(Object ad) {
-        details.interstitialAd = (Interstitial) ad;
+    public void onAdLoaded(InterstitialAd ad) {
+        details.interstitialAd = ad;
     }
 
     @Override
-    public void onLoadFailed(LoadError loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         details.interstitialAd = null;
     }
 }

@@ -6,12 +6,12 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.torvaza.navigation_tool.Details_of_distance;
 
-import drawer.DrawerToggle;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 
 /**
  * Builds the drawer toggle from the second activity argument.
  */
-public class DetailsDrawerToggle2 extends DrawerToggle {
+public class DetailsDrawerToggle2 extends ActionBarDrawerToggle {
 
 
     /**

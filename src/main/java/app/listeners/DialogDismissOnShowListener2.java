@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.torvaza.navigation_tool.Details_of_distance;
 
@@ -13,16 +13,16 @@ import com.torvaza.navigation_tool.Details_of_distance;
  * not dialogX, and in DistanceDetailsClickListener both are the same dialog.
  */
 public class DialogDismissOnShowListener2 implements DialogInterface.OnShowListener {
-    public final b_2 dialog;
+    public final AlertDialog dialog;
 
-    public DialogDismissOnShowListener2(Details_of_distance details, b_2 simpleAlertDialog) {
+    public DialogDismissOnShowListener2(Details_of_distance details, AlertDialog simpleAlertDialog) {
         dialog = simpleAlertDialog;
     }
 
     @Override
     public void onShow(DialogInterface dialogX) {
-        b_2 dialog2 = (b_2) dialogX;
-        Button button_ok = dialog2.c(DialogInterface.BUTTON_POSITIVE);
+        AlertDialog dialog2 = (AlertDialog) dialogX;
+        Button button_ok = dialog2.getButton(DialogInterface.BUTTON_POSITIVE);
         button_ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

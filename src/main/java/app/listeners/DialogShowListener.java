@@ -4,16 +4,16 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 public class DialogShowListener implements DialogInterface.OnShowListener {
 
-    public final b_2 dialog;
+    public final AlertDialog dialog;
 
     /**
      * The host is not kept; only the dialog is stored, for the click handler.
      */
-    public DialogShowListener(BoatLocationMapFragment host, b_2 dialog) {
+    public DialogShowListener(BoatLocationMapFragment host, AlertDialog dialog) {
         this.dialog = dialog;
     }
 
@@ -21,7 +21,7 @@ public class DialogShowListener implements DialogInterface.OnShowListener {
     public void onShow(DialogInterface dialogInterface) {
 
         // The positive button is fetched on show and its click listener replaced.
-        Button saveButton = ((b_2)dialogInterface).c(DialogInterface.BUTTON_POSITIVE);
+        Button saveButton = ((AlertDialog)dialogInterface).getButton(DialogInterface.BUTTON_POSITIVE);
 
         saveButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -5,7 +5,7 @@ import com.torvaza.navigation_tool.Update_boat_location_using_gps;
 /**
  * Callback that closes the progress dialog on Update_boat_location_using_gps.
  */
-public class DismissBoatLocationDialogCallback implements g3.b_2.d_2 {
+public class DismissBoatLocationDialogCallback implements com.google.android.gms.maps.GoogleMap.OnMapLoadedCallback {
 
     public final Update_boat_location_using_gps activity;
 
@@ -14,7 +14,7 @@ public class DismissBoatLocationDialogCallback implements g3.b_2.d_2 {
     }
 
     @Override
-    public void a() {
+    public void onMapLoaded() {
         // progressDialog is read directly, so it must already exist when a() runs.
         activity.progressDialog.dismiss();
     }

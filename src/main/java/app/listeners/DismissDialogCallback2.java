@@ -2,7 +2,7 @@ package app.listeners;
 
 import com.torvaza.navigation_tool.Update_boat_location_by_clicking_on_map;
 
-public class DismissDialogCallback2 implements g3.b_2.d_2
+public class DismissDialogCallback2 implements com.google.android.gms.maps.GoogleMap.OnMapLoadedCallback
 {
 	public final Update_boat_location_by_clicking_on_map dialog;
 	public DismissDialogCallback2(Update_boat_location_by_clicking_on_map dialog) {super(); this.dialog = dialog;}
@@ -11,5 +11,5 @@ public class DismissDialogCallback2 implements g3.b_2.d_2
 	 * progressDialog must already be set on the activity when this runs.
 	 */
 	@Override
-	public void a(){dialog.progressDialog.dismiss();}
+	public void onMapLoaded(){dialog.progressDialog.dismiss();}
 }

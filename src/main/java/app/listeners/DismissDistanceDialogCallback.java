@@ -1,11 +1,12 @@
 package app.listeners;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.torvaza.navigation_tool.Update_distance_1;
 
 /**
  * Callback that closes the dialog on Update_distance_1.
  */
-public class DismissDistanceDialogCallback implements g3.b_2.d_2 {
+public class DismissDistanceDialogCallback implements GoogleMap.OnMapLoadedCallback {
 
     public final Update_distance_1 activity;
 
@@ -14,8 +15,8 @@ public class DismissDistanceDialogCallback implements g3.b_2.d_2 {
     }
 
     @Override
-    public void a() {
-        // dialog is read directly, so it must already exist when a() runs.
-        activity.dialog.dismiss();
+    public void onMapLoaded() {
+        // progressDialog is read directly, so it must already exist when onMapLoaded() runs.
+        activity.progressDialog.dismiss();
     }
 }

@@ -6,12 +6,12 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.torvaza.navigation_tool.Display_all_distances;
 
-import drawer.DrawerToggle;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 
 /**
  * The drawer toggle of the Display_all_distances activity.
  */
-public class DisplayAllDistancesDrawerToggle extends DrawerToggle {
+public class DisplayAllDistancesDrawerToggle extends ActionBarDrawerToggle {
 
     /**
      * The first activity argument is not used. Only activity2 and the drawer resources are passed

@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.app.Activity;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.torvaza.navigation_tool.Display_the_boat_routes;
@@ -9,7 +10,7 @@ import com.torvaza.navigation_tool.Display_the_boat_routes;
 /**
  * Drawer toggle for the Display_the_boat_routes screen.
  */
-public class DisplayTheBoatRoutesDrawerToggle extends e.b_2 {
+public class DisplayTheBoatRoutesDrawerToggle extends ActionBarDrawerToggle {
 
     /**
      * The first argument is ignored; only activity1, drawer and the two ids go to super.

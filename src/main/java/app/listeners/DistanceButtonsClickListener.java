@@ -25,7 +25,7 @@ public class DistanceButtonsClickListener
 
         // Separate if checks rather than else-if. Each button is compared against the clicked view
         // on its own.
-        if (view == activity.infoButton) {
+        if (view == activity.fabInfo) {
 
             final LayoutInflater layoutInflater = activity.getLayoutInflater();
             // Inflated with a null root, so layout parameters on the layout's root element are
@@ -36,14 +36,13 @@ public class DistanceButtonsClickListener
             final AlertDialog.Builder alertDialogBuilder =
                     new AlertDialog.Builder(activity);
 
-            alertDialogBuilder.b(customAlertWindow);
+            alertDialogBuilder.setView(customAlertWindow);
 
             // Positive button text and listener.
-            alertDialogBuilder.a.h = "OK";
+            alertDialogBuilder.setPositiveButton("OK", null);
             // With no listener, the button only closes the dialog.
-            alertDialogBuilder.a.i = null;
 
-            final AlertDialog alertDialog = alertDialogBuilder.a();
+            final AlertDialog alertDialog = alertDialogBuilder.create();
 
             // Set before show() so the listener is already in place when the dialog appears.
             alertDialog.setOnShowListener(new DialogShowDismissListener(
@@ -52,13 +51,13 @@ public class DistanceButtonsClickListener
             alertDialog.show();
         }
 
-        if (view == activity.updateButton) {
-            activity.updateDistance();
+        if (view == activity.fabSave) {
+            activity.dialog();
         }
 
-        if (view == activity.clearButton) {
-            // clearDistance is static and takes the activity explicitly.
-            Update_distance_1.clearDistance(activity);
+        if (view == activity.fabDeleteLastPoint) {
+            // undoLastPoint is static and takes the activity explicitly.
+            Update_distance_1.undoLastPoint(activity);
         }
     }
 }

@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 
 import com.torvaza.navigation_tool.Details_of_distance;
 import com.torvaza.navigation_tool.Display_all_distances;
@@ -77,7 +76,7 @@ public class DistanceDetailsClickListener implements View.OnClickListener {
                     Toast.makeText(details.getApplicationContext(), "The distance deleted successfully.", Toast.LENGTH_LONG).show();
                     // Skipped while interstitialAd is null.
                     if (details.interstitialAd != null) {
-                        details.interstitialAd.d(details);
+                        details.interstitialAd.show(details);
                     }
                 }
             });
@@ -86,12 +85,10 @@ public class DistanceDetailsClickListener implements View.OnClickListener {
         if (view == details.fabInfo) {
             LayoutInflater inflater = details.getLayoutInflater();
             View dialog = inflater.inflate(R.layout.custom_dialog_details_of_distance, null);
-            androidx.appcompat.app.b_2.a_2 alertDialogBuilder = new androidx.appcompat.app.b_2.a_2(details);
-            AlertController.b_2 params = alertDialogBuilder.a;
-            params.p = dialog;
-            params.h = "OK";
-            params.i = null;
-            androidx.appcompat.app.b_2 simpleAlertDialog = alertDialogBuilder.a();
+            androidx.appcompat.app.AlertDialog.Builder alertDialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(details);
+            alertDialogBuilder.setView(dialog);
+            alertDialogBuilder.setPositiveButton("OK", null);
+            androidx.appcompat.app.AlertDialog simpleAlertDialog = alertDialogBuilder.create();
             // Text is filled into the inflated layout after the dialog is built but before it is
             // shown.
             TextView titleText = dialog.findViewById(R.id.title);
@@ -107,7 +104,7 @@ public class DistanceDetailsClickListener implements View.OnClickListener {
             BigDecimal real = new BigDecimal(details.distance);
             BigDecimal factor = new BigDecimal(details.distanceFactor);
             StringBuilder stringBuilder = new StringBuilder();
-            DistanceFormatter.multiplyToBuilder(real, factor, 3, 1, stringBuilder);
+            DecimalProductAppender.multiplyToBuilder(real, factor, 3, 1, stringBuilder);
             // The unit label follows the formatted distance after one space.
             distanceText.setText(stringBuilder.append(" ").append(details.distanceUnitLabel).toString());
             TextView dateText = dialog.findViewById(R.id.date);

@@ -1,22 +1,25 @@
 package app.listeners;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 import com.torvaza.navigation_tool.Find_distance_using_coordinates;
 
 /**
- * a clears adLoader and b stores its argument, which must be an f2.a_2 or ClassCastException is
- * thrown.
+ * onAdFailedToLoad clears adLoader and onAdLoaded stores the loaded ad.
  */
-public class DistanceDialogShowCallback extends f2.b_2 {
+public class DistanceDialogShowCallback extends InterstitialAdLoadCallback {
     public final Find_distance_using_coordinates distanceScreen;
 
     @Override
-    public void a(x1.h_2 adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         distanceScreen.adLoader = null;
     }
 
     @Override
-    public void b(Object ad) {
-        distanceScreen.adLoader = (f2.a_2) ad;
+    public void onAdLoaded(InterstitialAd ad) {
+        distanceScreen.adLoader = ad;
     }
 
     public DistanceDialogShowCallback(Find_distance_using_coordinates distanceScreen) {

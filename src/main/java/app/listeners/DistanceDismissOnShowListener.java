@@ -11,10 +11,10 @@ import com.torvaza.navigation_tool.Update_distance_0;
  */
 public class DistanceDismissOnShowListener implements DialogInterface.OnShowListener {
 
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
     public DistanceDismissOnShowListener(Update_distance_0 activity,
-                                         androidx.appcompat.app.b_2 dialog) {
+                                         androidx.appcompat.app.AlertDialog dialog) {
 
         this.dialog = dialog;
 
@@ -28,8 +28,8 @@ public class DistanceDismissOnShowListener implements DialogInterface.OnShowList
     @Override
     public void onShow(final DialogInterface dialogInterface) {
 
-        androidx.appcompat.app.b_2 d = (androidx.appcompat.app.b_2) dialogInterface;
-        Button positiveButton = d.c(androidx.appcompat.app.b_2.BUTTON_POSITIVE);
+        androidx.appcompat.app.AlertDialog d = (androidx.appcompat.app.AlertDialog) dialogInterface;
+        Button positiveButton = d.getButton(DialogInterface.BUTTON_POSITIVE);
         positiveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

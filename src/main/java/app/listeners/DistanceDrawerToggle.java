@@ -6,9 +6,9 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.torvaza.navigation_tool.Find_distance_using_coordinates;
 
-import drawer.DrawerToggle;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 
-public class DistanceDrawerToggle extends DrawerToggle {
+public class DistanceDrawerToggle extends ActionBarDrawerToggle {
 
     /**
      * Passes au, the drawer layout and the open/close description resource ids straight to

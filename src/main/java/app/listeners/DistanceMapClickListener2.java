@@ -1,46 +1,45 @@
 package app.listeners;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.torvaza.navigation_tool.Update_distance_1;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.math.BigDecimal;
 
-import maps.MapController;
-
 /**
  * When the user clicks on the map, the point tapped is added
  * and the total distance of the points is calculated again.
  */
-public class DistanceMapClickListener2 implements MapController.MapClickListener {
+public class DistanceMapClickListener2 implements GoogleMap.OnMapClickListener {
 
     public final Update_distance_1 activity;
 
     @Override
     public void onMapClick(LatLng point) {
 
-        // Taps are ignored while clicksDisabled is set, so clickCount counts only accepted taps.
+        // Taps are ignored while isSaved is set, so removeCount counts only accepted taps.
         // Points, latitudes and longitudes grow together, one entry per tap.
-        if (!activity.clicksDisabled) {
-            activity.clickCount++;
+        if (!activity.isSaved) {
+            activity.removeCount++;
 
             // Add the point tapped.
             activity.addPoint(point);
 
             // Update the route.
-            activity.latitudes.add(point.f);
-            activity.longitudes.add(point.g);
+            activity.latitudes.add(point.latitude);
+            activity.longitudes.add(point.longitude);
 
             // Do not perform calculations if there are
             // fewer than two points.
             if (activity.points.size() >= 2) {
 
                 // The coordinates in radians for the calculations.
-                activity.startLatitudes = new double[activity.latitudes.size()];
+                activity.startLatRad = new double[activity.latitudes.size()];
                 // The arrays have one slot per point, but the loop fills only the first n-1 slots,
                 // one per segment. For example, 3 points fill indices 0 and 1.
-                activity.endLatitudes = new double[activity.latitudes.size()];
-                activity.startLongitudes = new double[activity.latitudes.size()];
-                activity.endLongitudes = new double[activity.latitudes.size()];
+                activity.endLatRad = new double[activity.latitudes.size()];
+                activity.startLngRad = new double[activity.latitudes.size()];
+                activity.endLngRad = new double[activity.latitudes.size()];
 
                 // Reset the total distance.
                 activity.totalDistance = 0;
@@ -49,21 +48,21 @@ public class DistanceMapClickListener2 implements MapController.MapClickListener
                 for (int i = 0; i < activity.latitudes.size() - 1; i++) {
                     // 0.01745329251994329509 is pi/180 and converts degrees to radians, e.g. 90
                     // degrees becomes about 1.5708.
-                    activity.startLatitudes[i] = activity.latitudes.get(i) * 0.01745329251994329509;
-                    activity.endLatitudes[i] = activity.latitudes.get(i + 1) * 0.01745329251994329509;
-                    activity.startLongitudes[i] = activity.longitudes.get(i) * 0.01745329251994329509;
-                    activity.endLongitudes[i] = activity.longitudes.get(i + 1) * 0.01745329251994329509;
+                    activity.startLatRad[i] = activity.latitudes.get(i) * 0.01745329251994329509;
+                    activity.endLatRad[i] = activity.latitudes.get(i + 1) * 0.01745329251994329509;
+                    activity.startLngRad[i] = activity.longitudes.get(i) * 0.01745329251994329509;
+                    activity.endLngRad[i] = activity.longitudes.get(i + 1) * 0.01745329251994329509;
                     // With the Earth radius given as 6371.01 km, each segment distance and the
                     // running total are in kilometres.
                     activity.segmentDistance =
                             GeoMath.sphericalDistance(
-                                    activity.endLongitudes[i],
-                                    activity.startLongitudes[i],
-                                    Math.cos(activity.startLatitudes[i]) * Math.cos(activity.endLatitudes[i]),
-                                    Math.sin(activity.startLatitudes[i]) * Math.sin(activity.endLatitudes[i]),
+                                    activity.endLngRad[i],
+                                    activity.startLngRad[i],
+                                    Math.cos(activity.startLatRad[i]) * Math.cos(activity.endLatRad[i]),
+                                    Math.sin(activity.startLatRad[i]) * Math.sin(activity.endLatRad[i]),
                                     6371.01);
                     // The total is rebuilt from all segments on every tap. Below, it becomes
-                    // metres times conversionRate, truncated to three decimals: 1.2345678 km at
+                    // metres times unitFactor, truncated to three decimals: 1.2345678 km at
                     // rate 1 gives 1234.567.
                     activity.totalDistance += activity.segmentDistance;
                 }
@@ -71,14 +70,14 @@ public class DistanceMapClickListener2 implements MapController.MapClickListener
 
             // Converts the distance into metres, applies the conversion rate
             // and rounds down to three decimal places.
-            activity.convertedDistance = DecimalMath.multiplyByInt(1000, new BigDecimal(activity.totalDistance))
-                .multiply(new BigDecimal(activity.conversionRate)).setScale(3, BigDecimal.ROUND_DOWN);
+            activity.displayDistance = BigDecimalMath.multiplyByInt(1000, new BigDecimal(activity.totalDistance))
+                .multiply(new BigDecimal(activity.unitFactor)).setScale(3, BigDecimal.ROUND_DOWN);
 
             // Convert the distance from kilometres to metres.
-            activity.distanceInMetres = DecimalMath.multiplyByInt(1000, new BigDecimal(activity.totalDistance));
+            activity.distanceKm = BigDecimalMath.multiplyByInt(1000, new BigDecimal(activity.totalDistance));
 
             // Update the distance information.
-            activity.updateDistanceInfo();
+            activity.updateDistanceText();
         }
     }
 

@@ -30,9 +30,9 @@ public class DistanceSaveDialogListener implements DialogInterface.OnShowListene
     public final Find_distance_using_coordinates distanceScreen;
     public final EditText titleInput;
     public final EditText notesInput;
-    public final androidx.appcompat.app.b_2 saveDialog;
+    public final androidx.appcompat.app.AlertDialog saveDialog;
 
-    public DistanceSaveDialogListener(Find_distance_using_coordinates distanceScreen, EditText titleInput, EditText notesInput, androidx.appcompat.app.b_2 saveDialog) {
+    public DistanceSaveDialogListener(Find_distance_using_coordinates distanceScreen, EditText titleInput, EditText notesInput, androidx.appcompat.app.AlertDialog saveDialog) {
         this.distanceScreen = distanceScreen;
         this.titleInput = titleInput;
         this.notesInput = notesInput;
@@ -41,8 +41,8 @@ public class DistanceSaveDialogListener implements DialogInterface.OnShowListene
 
     @Override
     public void onShow(DialogInterface dialog) {
-        androidx.appcompat.app.b_2 dialogLet = (androidx.appcompat.app.b_2) dialog;//this is the display of the "save" dialog
-        Button saveButtonDialog = dialogLet.c(androidx.appcompat.app.b_2.BUTTON_POSITIVE);
+        androidx.appcompat.app.AlertDialog dialogLet = (androidx.appcompat.app.AlertDialog) dialog;//this is the display of the "save" dialog
+        Button saveButtonDialog = dialogLet.getButton(DialogInterface.BUTTON_POSITIVE);
         saveButtonDialog.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -103,12 +103,12 @@ public class DistanceSaveDialogListener implements DialogInterface.OnShowListene
                     c.put("status_for_update", statusValue);
                     dbU.insert("table_distance", null, c);
                     dbU.close();
-                    distanceScreen.snackbar = Snackbar.k(distanceScreen.drawerLayout, "The distance saved successfully.", 0);
-                    distanceScreen.snackbar.l("Action", null);
-                    TextView textView = (TextView) ViewBackgroundHelper.colorAndFind("#22b14c", distanceScreen.snackbar.c, R.id.snackbar_text);
+                    distanceScreen.snackbar = Snackbar.make(distanceScreen.drawerLayout, "The distance saved successfully.", 0);
+                    distanceScreen.snackbar.setAction("Action", null);
+                    TextView textView = (TextView) SnackbarViewHelper.tintAndFindView("#22b14c", distanceScreen.snackbar.getView(), R.id.snackbar_text);
                     textView.setTextSize(16f);
                     textView.setTextColor(Color.WHITE);
-                    distanceScreen.snackbar.n();
+                    distanceScreen.snackbar.show();
                     // After a save, the inputs and Save stay disabled, so this screen cannot
                     // insert the same distance twice.
                     distanceScreen.longitudeAInput.setEnabled(false);//disable Longtitude A
@@ -122,13 +122,13 @@ public class DistanceSaveDialogListener implements DialogInterface.OnShowListene
                     // adLoader stays null until DistanceDialogShowCallback stores an ad, and the
                     // call is skipped then.
                     if (distanceScreen.adLoader != null) {
-                        distanceScreen.adLoader.d(distanceScreen);
+                        distanceScreen.adLoader.show(distanceScreen);
                     }
                     saveDialog.dismiss();//dismiss only if the title is not empty
                 }
             }
         });
-        Button cancelButtonDialog = dialogLet.c(androidx.appcompat.app.b_2.BUTTON_NEGATIVE);
+        Button cancelButtonDialog = dialogLet.getButton(DialogInterface.BUTTON_NEGATIVE);
         cancelButtonDialog.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

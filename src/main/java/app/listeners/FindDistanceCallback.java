@@ -1,17 +1,15 @@
 package app.listeners;
 
-import callbacks.DistanceSavedListener;
-import callbacks.ResultCallback;
-
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.torvaza.navigation_tool.Find_distance_by_clicking_on_map;
-
-import errors.ResultError;
 
 /**
  * Stores the result on the activity. On an error it clears that field, so stale values never
  * remain.
  */
-public class FindDistanceCallback extends ResultCallback {
+public class FindDistanceCallback extends InterstitialAdLoadCallback {
 
 	public FindDistanceCallback(Find_distance_by_clicking_on_map findDistanceByClickingOnMap) {
 		activity = findDistanceByClickingOnMap;
@@ -20,15 +18,14 @@ public class FindDistanceCallback extends ResultCallback {
 	public final Find_distance_by_clicking_on_map activity;
 
 	@Override
-	public void onError(ResultError result) {
+	public void onAdFailedToLoad(LoadAdError result) {
 		activity.distanceSavedListener = null;
 
 	}
 
 	@Override
-	public void onResult(Object result) {
-		// The cast fails if any other result type is delivered.
-		DistanceSavedListener ad = (DistanceSavedListener) result;
+	public void onAdLoaded(InterstitialAd result) {
+		InterstitialAd ad = result;
 		activity.distanceSavedListener = ad;
 	}
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.torvaza.navigation_tool.Find_distance_using_coordinates;
 import com.torvaza.navigation_tool.R;
@@ -28,15 +28,13 @@ public class FindDistanceClickListener implements View.OnClickListener {
             // inflate the layout of the custom dialog
             View layout_1 = inflater_1.inflate(R.layout.custom_dialog_save_distance_using_coordinates, null);
             // build the dialog
-            b_2.a_2 builder_1 = new b_2.a_2(activity);
-            builder_1.b(layout_1);
-            builder_1.a.h = "OK";
-            builder_1.a.i = null;
-            builder_1.a.j = "CANCEL";
-            builder_1.a.k = null;
+            AlertDialog.Builder builder_1 = new AlertDialog.Builder(activity);
+            builder_1.setView(layout_1);
+            builder_1.setPositiveButton("OK", null);
+            builder_1.setNegativeButton("CANCEL", null);
             // The dialog has OK and CANCEL buttons. DistanceSaveDialogListener gives them their
             // behaviour when the dialog shows.
-            final b_2 dialog_1 = builder_1.a();
+            final AlertDialog dialog_1 = builder_1.create();
             // The distance and notes fields start empty; nothing is prefilled.
             final EditText titleInput_1 = layout_1.findViewById(R.id.input_distance);
             titleInput_1.setTextColor(Color.BLACK);
@@ -53,11 +51,10 @@ public class FindDistanceClickListener implements View.OnClickListener {
         if (view == activity.infoButton) {
             LayoutInflater inflater = activity.getLayoutInflater();
             View layout = inflater.inflate(R.layout.custom_dialog_f_d_u_c_i, null);
-            b_2.a_2 builder = new b_2.a_2(activity);
-            builder.b(layout);
-            builder.a.h = "OK";
-            builder.a.i = null;
-            final b_2 dialog = builder.a();
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            builder.setView(layout);
+            builder.setPositiveButton("OK", null);
+            final AlertDialog dialog = builder.create();
             dialog.setOnShowListener(
                     new DistanceDialogShowListener(activity, dialog));
             dialog.show();

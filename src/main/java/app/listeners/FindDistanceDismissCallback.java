@@ -2,13 +2,13 @@ package app.listeners;
 
 import com.torvaza.navigation_tool.Find_distance_using_coordinates;
 
-import maps.MapController.DialogAttentionAction;
+import com.google.android.gms.maps.GoogleMap.OnMapLoadedCallback;
 
 /**
  * Completion hook that hides the activity's progress dialog. progressDialog must be set before
  * this runs, or it throws NullPointerException.
  */
-public class FindDistanceDismissCallback implements DialogAttentionAction {
+public class FindDistanceDismissCallback implements OnMapLoadedCallback {
     public final Find_distance_using_coordinates activity;
 
     public FindDistanceDismissCallback(Find_distance_using_coordinates activity) {
@@ -16,7 +16,7 @@ public class FindDistanceDismissCallback implements DialogAttentionAction {
     }
 
     @Override
-    public void onComplete() {
+    public void onMapLoaded() {
         activity.progressDialog.dismiss();
     }
 }

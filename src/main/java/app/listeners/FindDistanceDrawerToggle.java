@@ -6,12 +6,12 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.torvaza.navigation_tool.Find_distance_by_clicking_on_map;
 
-import drawer.DrawerToggle;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 
 /**
  * The drawer toggle of the Find_distance_by_clicking_on_map activity.
  */
-public class FindDistanceDrawerToggle extends DrawerToggle {
+public class FindDistanceDrawerToggle extends ActionBarDrawerToggle {
 
     /**
      * The first activity argument is not used. Only activity2 and the drawer resources are passed

@@ -2,15 +2,15 @@ package app.listeners;
 
 import com.torvaza.navigation_tool.Follow_the_boat_location;
 
-import maps.MapController;
+import com.google.android.gms.maps.GoogleMap;
 
 public class FollowBoatDismissListener
-        implements MapController.DialogAttentionAction {
+        implements GoogleMap.OnMapLoadedCallback {
 
     public final Follow_the_boat_location activity;
 
     @Override
-    public void onDismiss() {
+    public void onMapLoaded() {
         // Dismisses the activity's progressDialog, which must already be assigned when the map
         // fires this action.
         activity.progressDialog.dismiss();

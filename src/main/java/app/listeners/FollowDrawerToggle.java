@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.app.Activity;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.torvaza.navigation_tool.Follow_the_beginning;
@@ -10,7 +11,7 @@ import com.torvaza.navigation_tool.Follow_the_beginning;
  * Drawer toggle built for the Follow_the_beginning screen. It adds no behaviour of its own to
  * e.b_2.
  */
-public class FollowDrawerToggle extends e.b_2 {
+public class FollowDrawerToggle extends ActionBarDrawerToggle {
 
     public FollowDrawerToggle(
             Follow_the_beginning host,

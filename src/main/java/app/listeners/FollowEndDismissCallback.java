@@ -1,8 +1,9 @@
 package app.listeners;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.torvaza.navigation_tool.Follow_the_end;
 
-public class FollowEndDismissCallback implements g3.b_2.d_2 {
+public class FollowEndDismissCallback implements GoogleMap.OnMapLoadedCallback {
 
     public final Follow_the_end follow;
 
@@ -11,7 +12,7 @@ public class FollowEndDismissCallback implements g3.b_2.d_2 {
     }
 
     @Override
-    public void a() {
+    public void onMapLoaded() {
 
         // progressDialog must be non-null by the time a() is called.
         follow.progressDialog.dismiss();

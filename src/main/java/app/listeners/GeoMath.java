@@ -8,7 +8,7 @@ public final class GeoMath {
     // Great-circle distance by the spherical law of cosines.
     public static double sphericalDistance(double lat1, double lat2, double deltaLng, double cosLat1,
                                            double radius) {
-        double angle = Math.acos(Math.cos(lat1 - lat2) * cosLat1 + deltaLng);
+        double angle = Math.acos(Math.cos(lat1 - lat2) * deltaLng + cosLat1);
         return angle * radius;
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.torvaza.navigation_tool.Add_location_using_gps;
 import com.torvaza.navigation_tool.R;
@@ -24,18 +24,15 @@ public class GpsLocationClickListener implements View.OnClickListener {
     public void onClick(View v) {
 
         //*)If the save location button was pressed:
-        if (v == activity.saveLocationButton) {
+        if (v == activity.saveButton) {
             //Open a dialog, so that the user will fill the title and the notes.
             //First we need to create the custom dialog layout and then to show it
             View v1 = activity.getLayoutInflater().inflate(R.layout.custom_dialog_save_location, null);
-            androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(activity);
-            builder.b(v1);
-            AlertController.b_2 params = builder.a;
-            params.h = "OK";
-            params.i = null;
-            params.j = "CANCEL";
-            params.k = null;
-            final androidx.appcompat.app.b_2 d = builder.a();
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            builder.setView(v1);
+            builder.setPositiveButton("OK", null);
+            builder.setNegativeButton("CANCEL", null);
+            final AlertDialog d = builder.create();
 
             // Looked up in the inflated layout v1, not in the activity, since the fields live in
             // the dialog.
@@ -60,12 +57,10 @@ public class GpsLocationClickListener implements View.OnClickListener {
             //Open the info dialog.
             //First we need to create the custom dialog layout and then to show it
             View v1 = activity.getLayoutInflater().inflate(R.layout.custom_dialog_a_l_u_g_i, null);
-            androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(activity);
-            builder.b(v1);
-            AlertController.b_2 params = builder.a;
-            params.h = "OK";
-            params.i = null;
-            final androidx.appcompat.app.b_2 d = builder.a();
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            builder.setView(v1);
+            builder.setPositiveButton("OK", null);
+            final AlertDialog d = builder.create();
 
             //*)Click listener to the custom button
             d.setOnShowListener(new AddLocationDismissListener(activity, d));

@@ -37,7 +37,7 @@ public class LocationDetailsFragment extends Fragment {
         // The cast throws unless the host is Details_of_boat_location.
         activity = (Details_of_boat_location) getActivity();
 
-        t();
+        getContext();
 
         adView = view.findViewById(R.id.adView);
         // Create an ad request.

@@ -2,7 +2,12 @@ package app.listeners;
 
 import com.torvaza.navigation_tool.Add_location_by_clicking_on_map;
 import com.torvaza.navigation_tool.R;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapFragment;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
@@ -10,7 +15,7 @@ import com.google.android.gms.maps.model.LatLng;
  * Handles a map click on the Add_location_by_clicking_on_map screen by storing the clicked point
  * and redrawing it as the single boat marker.
  */
-public class LocationMapClickListener implements g3.b_2.c_2 {
+public class LocationMapClickListener implements GoogleMap.OnMapClickListener {
 
     public final Add_location_by_clicking_on_map activity;
 
@@ -19,35 +24,35 @@ public class LocationMapClickListener implements g3.b_2.c_2 {
     }
 
     @Override
-    public void a(LatLng coordinates) {
+    public void onMapClick(LatLng coordinates) {
 
         // Runs before the marker is added, so each click leaves only the newest marker.
-        activity.googleMap.d();
+        activity.googleMap.clear();
         // Both fields are written before the async callback below reads them back.
-        activity.latitude = coordinates.g;
-        activity.longitude = coordinates.f;
+        activity.latitude = coordinates.longitude;
+        activity.longitude = coordinates.latitude;
 
         MapFragment fragment = (MapFragment) activity.getFragmentManager().findFragmentById(R.id.fragment);
-        fragment.a(new g3.c_2() {
+        fragment.getMapAsync(new OnMapReadyCallback() {
 
             @Override
-            public void a(g3.b_2 map) {
+            public void onMapReady(GoogleMap map) {
 
                 // Built from the activity fields rather than from coordinates, so the camera and
                 // marker use the stored values.
                 LatLng boat = new LatLng(activity.longitude,activity.latitude);
-                com.google.android.gms.common.internal.d_2.g(boat, "location must not be null.");
+                Preconditions.checkNotNull(boat, "location must not be null.");
                 // Zero tilt and zero bearing give a flat, north-up view at the activity's zoom
                 // level.
                 CameraPosition cameraPosition = new CameraPosition(boat,activity.zoomLevel,0,0);
-                activity.googleMap.c(m.a_2.a(cameraPosition));
+                activity.googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
 
                 // Uses the same stored values as the camera target, so the marker sits at the
                 // centre of the view.
                 LatLng position = new LatLng(activity.longitude,activity.latitude);
-                i3.d_2 marker = MarkerOptionsFactory.toMarkerOptions(position);
-                marker.g = "The boat location";
-                activity.googleMap.a(marker);
+                MarkerOptions marker = MarkerOptionsFactory.toMarkerOptions(position);
+                marker.title("The boat location");
+                activity.googleMap.addMarker(marker);
             }
         });
     }

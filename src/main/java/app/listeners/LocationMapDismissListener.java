@@ -6,12 +6,12 @@ import com.torvaza.navigation_tool.Add_location_by_clicking_on_map;
  * Its callback closes the host's progress dialog.
  */
 public class LocationMapDismissListener
-        implements g3.b_2.d_2 {
+        implements com.google.android.gms.maps.GoogleMap.OnMapLoadedCallback {
 
     public final Add_location_by_clicking_on_map activity;
 
     @Override
-    public void a() {
+    public void onMapLoaded() {
         // progressDialog must already be set when a() runs, or this throws NullPointerException.
         activity.progressDialog.dismiss();
     }

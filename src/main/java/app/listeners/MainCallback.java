@@ -1,10 +1,10 @@
 package app.listeners;
 
-import f2.a_2;
-import f2.b_2;
-import x1.h_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public class MainCallback extends b_2 {
+public class MainCallback extends InterstitialAdLoadCallback {
 
     public final BoatLocationMapFragment host;
 
@@ -16,17 +16,17 @@ public class MainCallback extends b_2 {
     }
 
     @Override
-    public void a(h_2 resultError) {
+    public void onAdFailedToLoad(LoadAdError resultError) {
 
         // A failure sets interstitialAd to null, so only a successful result stays stored.
         host.interstitialAd = null;
     }
 
     @Override
-    public void b(Object object) {
+    public void onAdLoaded(InterstitialAd object) {
 
         // The cast is unchecked; any other type throws ClassCastException.
-        a_2 ad = ((a_2) object);
+        InterstitialAd ad = ((InterstitialAd) object);
         host.interstitialAd = ad;
     }
 }

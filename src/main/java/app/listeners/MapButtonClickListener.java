@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.torvaza.navigation_tool.Find_distance_by_clicking_on_map;
 import com.torvaza.navigation_tool.R;
@@ -20,32 +20,31 @@ public class MapButtonClickListener implements View.OnClickListener {
 
         // Each check compares by identity, and the checks are not exclusive; every matching field
         // is acted on.
-        if (view == activity.dialogButton) {
+        if (view == activity.fabInfo) {
 
             View layout = activity.getLayoutInflater()
                     .inflate(R.layout.custom_dialog_f_d_b_c_o_m_i, null);
 
-            b_2.a_2 aBuilder = new b_2.a_2(activity);
-            aBuilder.b(layout);
-            aBuilder.a.h = "OK";
-            aBuilder.a.i = null;
+            AlertDialog.Builder aBuilder = new AlertDialog.Builder(activity);
+            aBuilder.setView(layout);
+            aBuilder.setPositiveButton("OK", null);
 
 
-            b_2 dialogR = aBuilder.a();
+            AlertDialog dialogR = aBuilder.create();
             // The show listener has to be set before show() so it runs on the first display.
             dialogR.setOnShowListener
                     (new DialogDismissOnShowListener(activity, dialogR));
 
             dialogR.show();
         }
-        if (view == activity.firstActionButton) {
+        if (view == activity.fabSave) {
 
-            activity.onFirstActionClicked();
+            activity.showDistanceDialog();
         }
-        if (view == activity.secondActionButton) {
+        if (view == activity.fabDeleteLastPoint) {
 
             // The second action goes through a static method that takes the activity.
-            Find_distance_by_clicking_on_map.onSecondActionClicked(activity);
+            Find_distance_by_clicking_on_map.deleteLastPoint(activity);
         }
     }
 }

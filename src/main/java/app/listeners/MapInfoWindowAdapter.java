@@ -2,26 +2,23 @@ package app.listeners;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.RemoteException;
 import android.view.View;
 import android.widget.TextView;
 
 import com.torvaza.navigation_tool.R;
 
-import mapmodel.MapMarker;
-import mapmodel.RemoteCallException;
-import maps.MapController;
-import wrapper.RemoteObjectWrapper;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
 
 /**
  * Supplies the whole info window for a route marker from a custom layout.
  */
-public class MapInfoWindowAdapter implements MapController.InfoWindowAdapter
+public class MapInfoWindowAdapter implements GoogleMap.InfoWindowAdapter
 {
   public Context context;
 
   @Override
-  public android.view.View getInfoContents(MapMarker marker)
+  public android.view.View getInfoContents(Marker marker)
   {
     // Returns null because the full window comes from getInfoWindow.
     return null;
@@ -33,20 +30,13 @@ public class MapInfoWindowAdapter implements MapController.InfoWindowAdapter
   }
 
   @Override
-  public android.view.View getInfoWindow(MapMarker marker) {
+  public android.view.View getInfoWindow(Marker marker) {
     // The context must be an Activity, otherwise this cast throws ClassCastException.
     Activity activity = (Activity) context;
     android.view.View view = activity.getLayoutInflater().inflate(R.layout.snippet_window_f_d_t_b_r, null);
     Object object;
-    try {
       // The marker's tag carries the route details to show
-      object = RemoteObjectWrapper.unwrap(marker.delegate.getTag());
-    }
-    catch (RemoteException remoteException) {
-      // The RemoteException is rethrown unchecked, because the interface method declares no
-      // exceptions.
-      throw new RemoteCallException(remoteException);
-    }
+      object = marker.getTag();
     // The tag must be a BoatInfoHolder; any other type throws ClassCastException. A null tag gets
     // through the cast and then fails on the first field read.
     BoatInfoHolder boatInfoHolder = (BoatInfoHolder) object;
@@ -76,7 +66,7 @@ public class MapInfoWindowAdapter implements MapController.InfoWindowAdapter
     avg_speed.setText(boatInfoHolder.avgSpeed);
 
     TextView save = (TextView) view.findViewById(R.id.save);
-    save.setText(boatInfoHolder.save);
+    save.setText(boatInfoHolder.dateAndTime);
 
     return view;
   }

@@ -1,14 +1,14 @@
 package app.listeners;
 
-import maps.MapController;
+import com.google.android.gms.maps.GoogleMap;
 
 public class MapProgressDismissListener
-        implements MapController.DialogAttentionAction {
+        implements GoogleMap.OnMapLoadedCallback {
 
     public final BoatLocationMapFragment fragment;
 
     @Override
-    public void onDismiss() {
+    public void onMapLoaded() {
         // The fragment assigns progressDialog in onMapReady before it registers this listener.
         fragment.progressDialog.dismiss();
     }

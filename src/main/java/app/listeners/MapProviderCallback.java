@@ -2,15 +2,15 @@ package app.listeners;
 
 import com.torvaza.navigation_tool.Add_location_by_clicking_on_map;
 
-import callbacks.DistanceSavedListener;
-import callbacks.ResultCallback;
-import results.ResultError;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Stores the loaded object on the activity as interstitialAd, and a failure clears it. Callers
  * must null-check before showing it, and an object of the wrong type throws ClassCastException.
  */
-public class MapProviderCallback extends ResultCallback {
+public class MapProviderCallback extends InterstitialAdLoadCallback {
 
     public final Add_location_by_clicking_on_map activity;
 
@@ -21,13 +21,13 @@ public class MapProviderCallback extends ResultCallback {
     }
 
     @Override
-    public void onLoaded(Object loaded) {
+    public void onAdLoaded(InterstitialAd loaded) {
 
-        activity.interstitialAd = (DistanceSavedListener) loaded;
+        activity.interstitialAd = (InterstitialAd) loaded;
     }
 
     @Override
-    public void onFailed(ResultError error) { //when an error occurs
+    public void onAdFailedToLoad(LoadAdError error) { //when an error occurs
 
         activity.interstitialAd = null;
     }

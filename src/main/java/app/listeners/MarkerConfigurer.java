@@ -1,8 +1,8 @@
 package app.listeners;
 
-import icons.MarkerIconFactory;
-import maps.MapController;
-import markers.MarkerOptions;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 public final class MarkerConfigurer {
 
@@ -11,9 +11,9 @@ public final class MarkerConfigurer {
      * when both arguments are the same object.
      */
     public static void configureMarker(MarkerOptions options, String info, float colorHue,
-                                       MapController map, MarkerOptions template, BoatInfoHolder holder) {
-        options.title = info;
-        options.icon = MarkerIconFactory.fromHue(colorHue);
+                                       GoogleMap map, MarkerOptions template, BoatInfoHolder holder) {
+        options.title(info);
+        options.icon(BitmapDescriptorFactory.defaultMarker(colorHue));
         map.addMarker(template).setTag(holder);
     }
 }

@@ -2,16 +2,16 @@ package app.listeners;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import i3.d_2;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 public final class MarkerOptionsFactory {
 
     /**
      * Returns a new object on each call, with only the position passed in.
      */
-    public static d_2 toMarkerOptions(LatLng position) {
-        d_2 options = new d_2();
-        options.m(position);
+    public static MarkerOptions toMarkerOptions(LatLng position) {
+        MarkerOptions options = new MarkerOptions();
+        options.position(position);
         return options;
     }
 }

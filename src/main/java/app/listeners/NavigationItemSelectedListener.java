@@ -29,7 +29,7 @@ import com.google.android.material.navigation.NavigationView;
  * Navigation menu handler for the boat locations screen. Each item opens its target screen, mostly
  * a welcome page, and then closes this activity.
  */
-public class NavigationItemSelectedListener implements NavigationView.a_2 {
+public class NavigationItemSelectedListener implements NavigationView.OnNavigationItemSelectedListener {
 
     public final Display_the_boat_locations activity;
 
@@ -38,7 +38,7 @@ public class NavigationItemSelectedListener implements NavigationView.a_2 {
     }
 
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
 
         Intent intent;
 

@@ -1,11 +1,12 @@
 package app.listeners;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.torvaza.navigation_tool.Follow_the_nearest_point;
 
 /**
  * Throws NullPointerException if the activity's dialog is still null.
  */
-public class NearestPointDismissListener implements g3.b_2.d_2 {
+public class NearestPointDismissListener implements GoogleMap.OnMapLoadedCallback {
     public final Follow_the_nearest_point activity;
 
     public NearestPointDismissListener(Follow_the_nearest_point activity) {
@@ -13,7 +14,7 @@ public class NearestPointDismissListener implements g3.b_2.d_2 {
     }
 
     @Override
-    public void a() {
+    public void onMapLoaded() {
         activity.dialog.dismiss();
     }
 }

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.content.SharedPreferences;
+import settings.MapSettingsConverter;
 
 public final class PreferenceIntReader {
 
@@ -15,6 +16,6 @@ public final class PreferenceIntReader {
     public static int readIntPreference(SharedPreferences settings, String key, String defValue) {
         // The preference is stored as text. A missing key falls back to defValue, and non-numeric
         // text throws NumberFormatException before the value is mapped.
-        return d.c_2.f(Integer.parseInt(settings.getString(key, defValue)));
+        return MapSettingsConverter.toLineColor(Integer.parseInt(settings.getString(key, defValue)));
     }
 }

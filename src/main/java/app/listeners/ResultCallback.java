@@ -1,9 +1,13 @@
 package app.listeners;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * Its outcome is written into owner.interstitialAd.
  */
-public class ResultCallback extends f2.b_2 {
+public class ResultCallback extends InterstitialAdLoadCallback {
     public final RouteMapFragment owner;
 
     public ResultCallback(RouteMapFragment owner) {
@@ -12,14 +16,12 @@ public class ResultCallback extends f2.b_2 {
     }
 
     @Override
-    public void a(x1.h_2 ignored) {
+    public void onAdFailedToLoad(LoadAdError ignored) {
         owner.interstitialAd = null;
     }
 
     @Override
-    public void b(Object result) {
-        // Throws ClassCastException unless result is an f2.a_2.
-        f2.a_2 ad = (f2.a_2) result;
+    public void onAdLoaded(InterstitialAd ad) {
         owner.interstitialAd = ad;
     }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.torvaza.navigation_tool.Details_of_boat_route;
 import com.torvaza.navigation_tool.R;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.maps.model.LatLng;
 
@@ -19,14 +20,14 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 
 import units.MapSettingsConverter;
-import util.CoordinateStatistics;
+import app.lists.CoordinateStatistics;
 
 /**
  * Details tab for one boat route. It loads the row of table_boat_route whose id is the host
  * activity's routeId and fills the tab4 views. Distance and speeds are converted to the units
  * chosen in the default shared preferences.
  */
-public class RouteDetailFragment extends androidx.fragment.app.o_2 {
+public class RouteDetailFragment extends androidx.fragment.app.Fragment {
 
     /**
      * Each field holds one segment as read from the table, and "[]" marks an empty segment. The
@@ -68,24 +69,24 @@ public class RouteDetailFragment extends androidx.fragment.app.o_2 {
      * here stay open until V.
      */
     @Override
-    public View U(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
         // Passing false leaves attaching to the caller, which receives the view as this method's
         // return value.
         View view = inflater.inflate(R.layout.tab4, container, false);
 
         // The host activity must be a Details_of_boat_route, or this cast throws
         // ClassCastException. Its routeId selects the row loaded below.
-        routeActivity = (Details_of_boat_route) o();
+        routeActivity = (Details_of_boat_route) getActivity();
 
-        t();
+        getContext();
         adView = view.findViewById(R.id.adView);
-        x1.d_2 adRequest = new x1.d_2.a_2().a();
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         // Unit choices are stored as strings. The defaults "3" and "5" apply when the keys are
         // unset, and a stored value that is not an integer makes parseInt throw
         // NumberFormatException.
-        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(o());
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
         String speedString = sharedPreferences.getString("speed_unit", "3");
         speedUnitIndex = Integer.parseInt(speedString);
         String distanceString = sharedPreferences.getString("distance_unit", "5");
@@ -97,7 +98,7 @@ public class RouteDetailFragment extends androidx.fragment.app.o_2 {
         speedFactor = MapSettingsConverter.getSpeedFactor(speedUnitIndex);
         speedUnitName = MapSettingsConverter.getSpeedUnit(speedUnitIndex);
 
-        BoatRouteDatabase boatRouteDatabase = new BoatRouteDatabase(o());
+        BoatRouteDatabase boatRouteDatabase = new BoatRouteDatabase(getActivity());
         // Kept in a field because the cursor taken from it stays open after U returns. Both are
         // closed in V.
         database = boatRouteDatabase.getWritableDatabase();
@@ -1157,8 +1158,8 @@ public class RouteDetailFragment extends androidx.fragment.app.o_2 {
      * Only delegates to the superclass.
      */
     @Override
-    public void T(Bundle savedInstanceState) {
-        super.T(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     /**
@@ -1171,11 +1172,11 @@ public class RouteDetailFragment extends androidx.fragment.app.o_2 {
      * This relies on U having run, since cursor and database are assigned only there.
      */
     @Override
-    public void V() {
+    public void onDestroyView() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
-        I = true;
+        super.onDestroyView();
         cursor.close();
         database.close();
     }
@@ -1185,18 +1186,18 @@ public class RouteDetailFragment extends androidx.fragment.app.o_2 {
      * null.
      */
     @Override
-    public void b0() {
+    public void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
-        I = true;
+        super.onPause();
     }
 
     @Override
-    public void c0() {
-        I = true;
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 

@@ -19,22 +19,22 @@ import com.torvaza.navigation_tool.R;
 import com.torvaza.navigation_tool.Snippet_window_for_d_o_b_r;
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapsInitializer;
 import com.google.android.gms.maps.OnMapsSdkInitializedCallback;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.PolylineOptions;
 
-import adrequest.AdRequest;
-import camera.CameraUpdateFactory;
-import coordinates.CoordinateStatistics;
-import interstitial.DistanceSavedListener;
-import mapcontrol.MapController;
-import mapmodel.MarkerOptions;
-import mapmodel.PolylineOptions;
+import app.lists.CoordinateStatistics;
 import mapping.MapSettingsConverter;
-import mapping.MarkerIconFactory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ public class RouteMapFragment extends Fragment implements
     public boolean displayCompass;
     public boolean displayZoomLevel;
     public boolean displayMapToolbar;
-    public MapController googleMap;
+    public GoogleMap googleMap;
     public ProgressDialog loadingDialog;
     public Details_of_boat_route routeActivity;
     public Boolean isMapReady;
@@ -69,7 +69,7 @@ public class RouteMapFragment extends Fragment implements
     public int lineColor;
     public AdView adView;
     public AdRequest adRequest;
-    public DistanceSavedListener interstitialAd;
+    public InterstitialAd interstitialAd;
     public FloatingActionButton fabInfo;
     public FloatingActionButton fabUpdate;
     public FloatingActionButton fabNavigationToBeginning;
@@ -117,7 +117,7 @@ public class RouteMapFragment extends Fragment implements
      * already read the preferences (map type, UI switches, zoom, line width and colour) and the
      * route's row. It keeps the controller in googleMap for later use.
      */
-    public final void setupMap(MapController googleMap1) {
+    public final void setupMap(GoogleMap googleMap1) {
         googleMap = googleMap1;
         // The map is cleared first, so drawing the route again replaces the earlier polylines and
         // markers instead of stacking new ones on top.
@@ -128,8 +128,8 @@ public class RouteMapFragment extends Fragment implements
         googleMap.getUiSettings().setMapToolbarEnabled(displayMapToolbar);
 
         // Loading dialog shown until the map has finished loading
-        loadingDialog = new ProgressDialog(o());
-        DialogTitleHelper.setTitle(new StringBuilder(), mapTypeLabel, " Map Loading...", loadingDialog);
+        loadingDialog = new ProgressDialog(getActivity());
+        DialogHelper.setDialogTitle(new StringBuilder(), mapTypeLabel, " Map Loading...", loadingDialog);
         loadingDialog.setMessage("Please wait");
         loadingDialog.setCancelable(true);
         loadingDialog.show();
@@ -164,8 +164,8 @@ public class RouteMapFragment extends Fragment implements
                 locationsByClicking[i] = new LatLng(latitudesList.get(i), longitudesList.get(i));
             }
             PolylineOptions line = new PolylineOptions();
-            line.o(lineWidth);
-            line.n(lineColor);
+            line.width(lineWidth);
+            line.color(lineColor);
             double firstLatitude = 0.0;
             double firstLongitude = 0.0;
             double lastLatitude = 0.0;
@@ -191,14 +191,14 @@ public class RouteMapFragment extends Fragment implements
             googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(position));
             MarkerOptions markerOptions = new MarkerOptions();
             markerOptions.position(startPoint);
-            markerOptions.n("Beginning");
+            markerOptions.title("Beginning");
             // The start marker always uses 120.0F and every end marker uses 210.0F, in both
             // branches. Keep the pair matched so the two ends of a route always look the same.
-            markerOptions.icon(MarkerIconFactory.defaultMarker(120.0F));
+            markerOptions.icon(BitmapDescriptorFactory.defaultMarker(120.0F));
             googleMap.addMarker(markerOptions);
             MarkerOptions markerOptions1 = MarkerOptionsFactory.toMarkerOptions(endPoint1);
-            markerOptions1.n("End");
-            markerOptions1.icon(MarkerIconFactory.defaultMarker(210.0F));
+            markerOptions1.title("End");
+            markerOptions1.icon(BitmapDescriptorFactory.defaultMarker(210.0F));
             googleMap.addMarker(markerOptions1);
         } else {
             // Split into an array separating by a delimiter of ","
@@ -221,8 +221,8 @@ public class RouteMapFragment extends Fragment implements
                 locations[i] = new LatLng(latitudesList.get(i), longitudesList.get(i));
             }
             PolylineOptions line = new PolylineOptions();
-            line.o(lineWidth);
-            line.n(lineColor);
+            line.width(lineWidth);
+            line.color(lineColor);
             // Track 0 is always parsed, with no "[]" test. The start of the whole route is always
             // track 0's first point, written into the startLatitude and startLongitude fields. If
             // track 0 has no points, the loop never runs and those fields keep their earlier
@@ -256,8 +256,8 @@ public class RouteMapFragment extends Fragment implements
                 for (int i = 0; i < longitudes1.length; i = DoubleListParser.parseAndSum(longitudes1[i], longitudesList1, i, 1)) {
                 }
                 PolylineOptions lineForFirstSatellite = new PolylineOptions();
-                lineForFirstSatellite.o(lineWidth);
-                lineForFirstSatellite.n(lineColor);
+                lineForFirstSatellite.width(lineWidth);
+                lineForFirstSatellite.color(lineColor);
                 for (int i = defaultIndex; i < latitudesList1.size(); i++) {
                     latitudesList1.get(defaultIndex).doubleValue();
                     latitudesList1.get(defaultIndex).doubleValue();
@@ -284,8 +284,8 @@ public class RouteMapFragment extends Fragment implements
                 for (int i = 0; i < longitudes2.length; i = DoubleListParser.parseAndSum(longitudes2[i], longitudesList2, i, 1)) {
                 }
                 PolylineOptions lineForSecondSatellite = new PolylineOptions();
-                lineForSecondSatellite.o(lineWidth);
-                lineForSecondSatellite.n(lineColor);
+                lineForSecondSatellite.width(lineWidth);
+                lineForSecondSatellite.color(lineColor);
                 for (int i = defaultIndex; i < latitudesList2.size(); i++) {
                     latitudesList2.get(defaultIndex).doubleValue();
                     latitudesList2.get(defaultIndex).doubleValue();
@@ -310,8 +310,8 @@ public class RouteMapFragment extends Fragment implements
                 for (int i = 0; i < longitudes3.length; i = DoubleListParser.parseAndSum(longitudes3[i], longitudesList3, i, 1)) {
                 }
                 PolylineOptions lineForThirdSatellite = new PolylineOptions();
-                lineForThirdSatellite.o(lineWidth);
-                lineForThirdSatellite.n(lineColor);
+                lineForThirdSatellite.width(lineWidth);
+                lineForThirdSatellite.color(lineColor);
                 for (int i = defaultIndex; i < latitudesList3.size(); i++) {
                     latitudesList3.get(defaultIndex).doubleValue();
                     latitudesList3.get(defaultIndex).doubleValue();
@@ -336,8 +336,8 @@ public class RouteMapFragment extends Fragment implements
                 for (int i = 0; i < longitudes4.length; i = DoubleListParser.parseAndSum(longitudes4[i], longitudesList4, i, 1)) {
                 }
                 PolylineOptions lineForFourthSatellite = new PolylineOptions();
-                lineForFourthSatellite.o(lineWidth);
-                lineForFourthSatellite.n(lineColor);
+                lineForFourthSatellite.width(lineWidth);
+                lineForFourthSatellite.color(lineColor);
                 for (int i = defaultIndex; i < latitudesList4.size(); i++) {
                     latitudesList4.get(defaultIndex).doubleValue();
                     latitudesList4.get(defaultIndex).doubleValue();
@@ -362,8 +362,8 @@ public class RouteMapFragment extends Fragment implements
                 for (int i = 0; i < longitudes5.length; i = DoubleListParser.parseAndSum(longitudes5[i], longitudesList5, i, 1)) {
                 }
                 PolylineOptions lineForFifthSatellite = new PolylineOptions();
-                lineForFifthSatellite.o(lineWidth);
-                lineForFifthSatellite.n(lineColor);
+                lineForFifthSatellite.width(lineWidth);
+                lineForFifthSatellite.color(lineColor);
                 for (int i = defaultIndex; i < latitudesList5.size(); i++) {
                     latitudesList5.get(defaultIndex).doubleValue();
                     latitudesList5.get(defaultIndex).doubleValue();
@@ -388,8 +388,8 @@ public class RouteMapFragment extends Fragment implements
                 for (int i = 0; i < longitudes6.length; i = DoubleListParser.parseAndSum(longitudes6[i], longitudesList6, i, 1)) {
                 }
                 PolylineOptions lineForSixthSatellite = new PolylineOptions();
-                lineForSixthSatellite.o(lineWidth);
-                lineForSixthSatellite.n(lineColor);
+                lineForSixthSatellite.width(lineWidth);
+                lineForSixthSatellite.color(lineColor);
                 for (int i = defaultIndex; i < latitudesList6.size(); i++) {
                     latitudesList6.get(defaultIndex).doubleValue();
                     latitudesList6.get(defaultIndex).doubleValue();
@@ -414,8 +414,8 @@ public class RouteMapFragment extends Fragment implements
                 for (int i = 0; i < longitudes7.length; i = DoubleListParser.parseAndSum(longitudes7[i], longitudesList7, i, 1)) {
                 }
                 PolylineOptions lineForSeventhSatellite = new PolylineOptions();
-                lineForSeventhSatellite.o(lineWidth);
-                lineForSeventhSatellite.n(lineColor);
+                lineForSeventhSatellite.width(lineWidth);
+                lineForSeventhSatellite.color(lineColor);
                 for (int i = defaultIndex; i < latitudesList7.size(); i++) {
                     latitudesList7.get(defaultIndex).doubleValue();
                     latitudesList7.get(defaultIndex).doubleValue();
@@ -440,8 +440,8 @@ public class RouteMapFragment extends Fragment implements
                 for (int i = 0; i < longitudes8.length; i = DoubleListParser.parseAndSum(longitudes8[i], longitudesList8, i, 1)) {
                 }
                 PolylineOptions lineForEighthSatellite = new PolylineOptions();
-                lineForEighthSatellite.o(lineWidth);
-                lineForEighthSatellite.n(lineColor);
+                lineForEighthSatellite.width(lineWidth);
+                lineForEighthSatellite.color(lineColor);
                 for (int i = defaultIndex; i < latitudesList8.size(); i++) {
                     latitudesList8.get(defaultIndex).doubleValue();
                     latitudesList8.get(defaultIndex).doubleValue();
@@ -466,8 +466,8 @@ public class RouteMapFragment extends Fragment implements
                 for (int i = 0; i < longitudes9.length; i = DoubleListParser.parseAndSum(longitudes9[i], longitudesList9, i, 1)) {
                 }
                 PolylineOptions lineForNinthSatellite = new PolylineOptions();
-                lineForNinthSatellite.o(lineWidth);
-                lineForNinthSatellite.n(lineColor);
+                lineForNinthSatellite.width(lineWidth);
+                lineForNinthSatellite.color(lineColor);
                 for (int i = defaultIndex; i < latitudesList9.size(); i++) {
                     latitudesList9.get(defaultIndex).doubleValue();
                     latitudesList9.get(defaultIndex).doubleValue();
@@ -492,8 +492,8 @@ public class RouteMapFragment extends Fragment implements
                 for (int i = 0; i < longitudes10.length; i = DoubleListParser.parseAndSum(longitudes10[i], longitudesList10, i, 1)) {
                 }
                 PolylineOptions lineForTenthSatellite = new PolylineOptions();
-                lineForTenthSatellite.o(lineWidth);
-                lineForTenthSatellite.n(lineColor);
+                lineForTenthSatellite.width(lineWidth);
+                lineForTenthSatellite.color(lineColor);
                 for (int i = defaultIndex; i < latitudesList10.size(); i++) {
                     latitudesList10.get(defaultIndex).doubleValue();
                     latitudesList10.get(defaultIndex).doubleValue();
@@ -518,8 +518,8 @@ public class RouteMapFragment extends Fragment implements
                 for (int i = 0; i < longitudes11.length; i = DoubleListParser.parseAndSum(longitudes11[i], longitudesList11, i, 1)) {
                 }
                 PolylineOptions lineForEleventhSatellite = new PolylineOptions();
-                lineForEleventhSatellite.o(lineWidth);
-                lineForEleventhSatellite.n(lineColor);
+                lineForEleventhSatellite.width(lineWidth);
+                lineForEleventhSatellite.color(lineColor);
                 for (int i = defaultIndex; i < latitudesList11.size(); i++) {
                     latitudesList11.get(defaultIndex).doubleValue();
                     latitudesList11.get(defaultIndex).doubleValue();
@@ -544,8 +544,8 @@ public class RouteMapFragment extends Fragment implements
                 for (int i = 0; i < longitudes12.length; i = DoubleListParser.parseAndSum(longitudes12[i], longitudesList12, i, 1)) {
                 }
                 PolylineOptions lineForTwelfthSatellite = new PolylineOptions();
-                lineForTwelfthSatellite.o(lineWidth);
-                lineForTwelfthSatellite.n(lineColor);
+                lineForTwelfthSatellite.width(lineWidth);
+                lineForTwelfthSatellite.color(lineColor);
                 for (int i = defaultIndex; i < latitudesList12.size(); i++) {
                     latitudesList12.get(defaultIndex).doubleValue();
                     latitudesList12.get(defaultIndex).doubleValue();
@@ -570,8 +570,8 @@ public class RouteMapFragment extends Fragment implements
                 for (int i = 0; i < longitudes13.length; i = DoubleListParser.parseAndSum(longitudes13[i], longitudesList13, i, 1)) {
                 }
                 PolylineOptions lineForThirteenthSatellite = new PolylineOptions();
-                lineForThirteenthSatellite.o(lineWidth);
-                lineForThirteenthSatellite.n(lineColor);
+                lineForThirteenthSatellite.width(lineWidth);
+                lineForThirteenthSatellite.color(lineColor);
                 for (int i = defaultIndex; i < latitudesList13.size(); i++) {
                     latitudesList13.get(defaultIndex).doubleValue();
                     latitudesList13.get(defaultIndex).doubleValue();
@@ -596,8 +596,8 @@ public class RouteMapFragment extends Fragment implements
                 for (int i = 0; i < longitudes14.length; i = DoubleListParser.parseAndSum(longitudes14[i], longitudesList14, i, 1)) {
                 }
                 PolylineOptions lineForFourteenthSatellite = new PolylineOptions();
-                lineForFourteenthSatellite.o(lineWidth);
-                lineForFourteenthSatellite.n(lineColor);
+                lineForFourteenthSatellite.width(lineWidth);
+                lineForFourteenthSatellite.color(lineColor);
                 for (int i = defaultIndex; i < latitudesList14.size(); i++) {
                     latitudesList14.get(defaultIndex).doubleValue();
                     latitudesList14.get(defaultIndex).doubleValue();
@@ -622,8 +622,8 @@ public class RouteMapFragment extends Fragment implements
                 for (int i = 0; i < longitudes15.length; i = DoubleListParser.parseAndSum(longitudes15[i], longitudesList15, i, 1)) {
                 }
                 PolylineOptions lineForFifteenthSatellite = new PolylineOptions();
-                lineForFifteenthSatellite.o(lineWidth);
-                lineForFifteenthSatellite.n(lineColor);
+                lineForFifteenthSatellite.width(lineWidth);
+                lineForFifteenthSatellite.color(lineColor);
                 for (int i = defaultIndex; i < latitudesList15.size(); i++) {
                     latitudesList15.get(defaultIndex).doubleValue();
                     latitudesList15.get(defaultIndex).doubleValue();
@@ -648,8 +648,8 @@ public class RouteMapFragment extends Fragment implements
                 for (int i = 0; i < longitudes16.length; i = DoubleListParser.parseAndSum(longitudes16[i], longitudesList16, i, 1)) {
                 }
                 PolylineOptions lineForSixteenthSatellite = new PolylineOptions();
-                lineForSixteenthSatellite.o(lineWidth);
-                lineForSixteenthSatellite.n(lineColor);
+                lineForSixteenthSatellite.width(lineWidth);
+                lineForSixteenthSatellite.color(lineColor);
                 for (int i = defaultIndex; i < latitudesList16.size(); i++) {
                     latitudesList16.get(defaultIndex).doubleValue();
                     latitudesList16.get(defaultIndex).doubleValue();
@@ -674,8 +674,8 @@ public class RouteMapFragment extends Fragment implements
                 for (int i = 0; i < longitudes17.length; i = DoubleListParser.parseAndSum(longitudes17[i], longitudesList17, i, 1)) {
                 }
                 PolylineOptions lineForSeventeenthSatellite = new PolylineOptions();
-                lineForSeventeenthSatellite.o(lineWidth);
-                lineForSeventeenthSatellite.n(lineColor);
+                lineForSeventeenthSatellite.width(lineWidth);
+                lineForSeventeenthSatellite.color(lineColor);
                 for (int i = defaultIndex; i < latitudesList17.size(); i++) {
                     latitudesList17.get(defaultIndex).doubleValue();
                     latitudesList17.get(defaultIndex).doubleValue();
@@ -700,8 +700,8 @@ public class RouteMapFragment extends Fragment implements
                 for (int i = 0; i < longitudes18.length; i = DoubleListParser.parseAndSum(longitudes18[i], longitudesList18, i, 1)) {
                 }
                 PolylineOptions lineForEighteenthSatellite = new PolylineOptions();
-                lineForEighteenthSatellite.o(lineWidth);
-                lineForEighteenthSatellite.n(lineColor);
+                lineForEighteenthSatellite.width(lineWidth);
+                lineForEighteenthSatellite.color(lineColor);
                 for (int i = defaultIndex; i < latitudesList18.size(); i++) {
                     latitudesList18.get(defaultIndex).doubleValue();
                     latitudesList18.get(defaultIndex).doubleValue();
@@ -726,8 +726,8 @@ public class RouteMapFragment extends Fragment implements
                 for (int i = 0; i < longitudes19.length; i = DoubleListParser.parseAndSum(longitudes19[i], longitudesList19, i, 1)) {
                 }
                 PolylineOptions lineForNineteenthSatellite = new PolylineOptions();
-                lineForNineteenthSatellite.o(lineWidth);
-                lineForNineteenthSatellite.n(lineColor);
+                lineForNineteenthSatellite.width(lineWidth);
+                lineForNineteenthSatellite.color(lineColor);
                 for (int i = defaultIndex; i < latitudesList19.size(); i++) {
                     latitudesList19.get(defaultIndex).doubleValue();
                     latitudesList19.get(defaultIndex).doubleValue();
@@ -752,8 +752,8 @@ public class RouteMapFragment extends Fragment implements
                 for (int i = 0; i < longitudes20.length; i = DoubleListParser.parseAndSum(longitudes20[i], longitudesList20, i, 1)) {
                 }
                 PolylineOptions lineForTwentiethSatellite = new PolylineOptions();
-                lineForTwentiethSatellite.o(lineWidth);
-                lineForTwentiethSatellite.n(lineColor);
+                lineForTwentiethSatellite.width(lineWidth);
+                lineForTwentiethSatellite.color(lineColor);
                 for (int i = defaultIndex; i < latitudesList20.size(); i++) {
                     latitudesList20.get(defaultIndex).doubleValue();
                     latitudesList20.get(defaultIndex).doubleValue();
@@ -921,8 +921,8 @@ public class RouteMapFragment extends Fragment implements
             googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(position));
             MarkerOptions markerOptions = new MarkerOptions();
             markerOptions.position(startPoint);
-            markerOptions.n("Beginning");
-            markerOptions.icon(MarkerIconFactory.defaultMarker(120.0F));
+            markerOptions.title("Beginning");
+            markerOptions.icon(BitmapDescriptorFactory.defaultMarker(120.0F));
             googleMap.addMarker(markerOptions);
 
             // Each of the following checks matches exactly one unbroken run of filled tracks
@@ -1119,8 +1119,8 @@ public class RouteMapFragment extends Fragment implements
                 // marker inline with the same title and icon value as the other end-marker cases.
                 MarkerOptions endMarkerOptions = new MarkerOptions();
                 endMarkerOptions.position(endPoint);
-                endMarkerOptions.n("End");
-                endMarkerOptions.icon(MarkerIconFactory.defaultMarker(210.0F));
+                endMarkerOptions.title("End");
+                endMarkerOptions.icon(BitmapDescriptorFactory.defaultMarker(210.0F));
                 googleMap.addMarker(endMarkerOptions);
             }
 
@@ -1133,14 +1133,14 @@ public class RouteMapFragment extends Fragment implements
         // framework attaches it to the container.
         View rootView = inflater.inflate(R.layout.tab3, container, false);
         // Initialize the maps SDK with the latest renderer
-        MapsInitializer.initialize(t(), MapsInitializer.Renderer.LATEST, this);
+        MapsInitializer.initialize(getContext(), MapsInitializer.Renderer.LATEST, this);
         // The hosting activity must be a Details_of_boat_route, or this cast throws
         // ClassCastException. Its currentRouteId selects the row read below.
-        routeActivity = (Details_of_boat_route) o();
-        context = t();
+        routeActivity = (Details_of_boat_route) getActivity();
+        context = getContext();
         // The flag starts false each time the view is created.
         isMapReady = false;
-        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(o());
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
         // Preferences are stored as strings and parsed here. A stored value that is not an integer
         // throws NumberFormatException. The defaults apply only when the key is missing.
         mapType = Integer.parseInt(sharedPreferences.getString("map_type", "0"));
@@ -1161,14 +1161,14 @@ public class RouteMapFragment extends Fragment implements
         adView = rootView.findViewById(R.id.adView);
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         // The same request object is shown in the banner and passed to the load call below.
-        adRequest = new AdRequest(adRequestBuilder);
-        adView.b(adRequest);
+        adRequest = adRequestBuilder.build();
+        adView.loadAd(adRequest);
 
         // Set up ad unit ID
         String adUnitId = "YOUR_AD_UNIT_ID";
 
         // Load the ad for this unit
-        DistanceSavedListener.load(context, adUnitId, adRequest, new ResultCallback(this));
+        InterstitialAd.load(context, adUnitId, adRequest, new ResultCallback(this));
 
         databaseHelper = new BoatRouteDatabase(context);
 
@@ -1195,7 +1195,7 @@ public class RouteMapFragment extends Fragment implements
 
         // This database and the cursor from the query stay open for the fragment's view lifetime
         // and are closed together in V().
-        database = new BoatRouteDatabase(o()).getWritableDatabase();
+        database = new BoatRouteDatabase(getActivity()).getWritableDatabase();
         // Column names such as "longtitude" must match the table exactly as spelled. A name that
         // is wrong here makes getColumnIndexOrThrow throw below. The route id goes through the ?
         // argument as text and is not pasted into the SQL.
@@ -1207,7 +1207,7 @@ public class RouteMapFragment extends Fragment implements
                         + "longtitude17, latitude17, longtitude18, latitude18, longtitude19, latitude19, longtitude20, latitude20, "
                         + "notes, distance, distance_double, start_time, arrival_time, duration, max_speed, avg_speed, status_for_update "
                         + "FROM table_boat_route WHERE id = ?",
-                new String[]{androidx.activity.result.a_2.a("").append(routeActivity.currentRouteId).toString()});
+                new String[]{new StringBuilder("").append(routeActivity.currentRouteId).toString()});
 
         // Read the stored values of the route
         if (routeCursor.getCount() == 1) {
@@ -1325,8 +1325,8 @@ public class RouteMapFragment extends Fragment implements
         }
 
         // The following code handles map initialization
-        Snippet_window_for_d_o_b_r mapFragment = (Snippet_window_for_d_o_b_r) s()
-                .H(R.id.fragment);
+        Snippet_window_for_d_o_b_r mapFragment = (Snippet_window_for_d_o_b_r) getChildFragmentManager()
+                .findFragmentById(R.id.fragment);
         // The map lookup comes last because setupMap reads every field filled above. The view must
         // hold a Snippet_window_for_d_o_b_r under R.id.fragment, or the cast throws.
         mapFragment.getMapAsync(controller -> setupMap(controller));
@@ -1344,12 +1344,12 @@ public class RouteMapFragment extends Fragment implements
     }
 
     @Override
-    public void V() {
+    public void onDestroyView() {
         // adView is tested for null before use, unlike the cursor and the database.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
-        I = true;
+        super.onDestroyView();
         // The cursor is closed before the database that produced it. Both were opened in
         // onCreateView, so this assumes that method has run.
         routeCursor.close();
@@ -1357,18 +1357,18 @@ public class RouteMapFragment extends Fragment implements
     }
 
     @Override
-    public void b0() {
+    public void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
-        I = true;
+        super.onPause();
     }
 
     @Override
-    public void c0() {
-        I = true;
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 

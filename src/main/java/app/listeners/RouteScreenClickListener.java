@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.appcompat.app.b_2;
 
 import com.torvaza.navigation_tool.Display_all_boat_routes;
 import com.torvaza.navigation_tool.Follow_the_beginning;
@@ -38,11 +37,10 @@ public class RouteScreenClickListener implements View.OnClickListener {
         if (view == screen.fabInfo) { // floating action button - FOR INFORMATION.
             LayoutInflater inflater = screen.getLayoutInflater();
             View layout = inflater.inflate(R.layout.custom_dialog_details_of_boat_route, null);
-            b_2.a_2 builder = new b_2.a_2(screen.context);
-            builder.b(layout);
-            builder.a.h = "OK";
-            builder.a.i = null;
-            final b_2 dialog = builder.a();
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(screen.context);
+            builder.setView(layout);
+            builder.setPositiveButton("OK", null);
+            final androidx.appcompat.app.AlertDialog dialog = builder.create();
             dialog.setOnShowListener(
                     new DismissOnClickShowListener(screen, dialog));
             dialog.show();
@@ -56,13 +54,11 @@ public class RouteScreenClickListener implements View.OnClickListener {
                     // inflate the layout of the custom dialog
                     View layout = inflater.inflate(R.layout.custom_dialog_update_boat_route, null);
                     // build the dialog
-                    b_2.a_2 builder = new b_2.a_2(screen.context);
-                    builder.b(layout);
-                    builder.a.h = "OK";
-                    builder.a.i = null;
-                    builder.a.j = "CANCEL";
-                    builder.a.k = null;
-                    final b_2 dialog = builder.a();
+                    androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(screen.context);
+                    builder.setView(layout);
+                    builder.setPositiveButton("OK", null);
+                    builder.setNegativeButton("CANCEL", null);
+                    final androidx.appcompat.app.AlertDialog dialog = builder.create();
                     // Both fields are prefilled from the screen's current title and notes, so OK
                     // with no changes saves the same text.
                     final EditText titleInput = layout.findViewById(R.id.title);
@@ -93,13 +89,11 @@ public class RouteScreenClickListener implements View.OnClickListener {
                     // inflate the layout of the custom dialog
                     View layout = inflater.inflate(R.layout.custom_dialog_update_boat_route, null);
                     // build the dialog
-                    b_2.a_2 builder = new b_2.a_2(screen.context);
-                    builder.b(layout);
-                    builder.a.h = "OK";
-                    builder.a.i = null;
-                    builder.a.j = "CANCEL";
-                    builder.a.k = null;
-                    final b_2 dialog = builder.a();
+                    androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(screen.context);
+                    builder.setView(layout);
+                    builder.setPositiveButton("OK", null);
+                    builder.setNegativeButton("CANCEL", null);
+                    final androidx.appcompat.app.AlertDialog dialog = builder.create();
                     final EditText titleInput = layout.findViewById(R.id.title);
                     titleInput.setTextColor(Color.BLACK);
                     titleInput.setHintTextColor(Color.GRAY);
@@ -163,7 +157,7 @@ public class RouteScreenClickListener implements View.OnClickListener {
                     Toast.makeText(screen.getContext(), "The boat route deleted successfully.", Toast.LENGTH_LONG).show();
                     //---show Interstitial---
                     if (screen.interstitialAd != null) {
-                        screen.interstitialAd.d(screen.getContext());
+                        screen.interstitialAd.show(screen.requireActivity());
                     }
                     //---show Interstitial---
                 }

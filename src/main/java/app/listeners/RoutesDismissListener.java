@@ -1,11 +1,12 @@
 package app.listeners;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.torvaza.navigation_tool.Display_the_boat_routes;
 
 /**
- * Closes the activity's progress dialog when a() fires.
+ * Closes the activity's progress dialog when onMapLoaded() fires.
  */
-public class RoutesDismissListener implements g3.b_2.d_2 {
+public class RoutesDismissListener implements GoogleMap.OnMapLoadedCallback {
     public final Display_the_boat_routes activity;
 
     public RoutesDismissListener(final Display_the_boat_routes activity) {
@@ -13,7 +14,7 @@ public class RoutesDismissListener implements g3.b_2.d_2 {
     }
 
     @Override
-    public void a() {
+    public void onMapLoaded() {
         // progressDialog must already be assigned when this runs.
         activity.progressDialog.dismiss();
     }

@@ -54,12 +54,12 @@ public class SaveLocationDialogListener implements DialogInterface.OnShowListene
                     Snackbar snackbar = Snackbar.make(activity.drawerLayout, "There are not coordinates. Please enable the GPS or wait for signal.", Snackbar.LENGTH_LONG);
                     snackbar.setAction("Action", null);
                     activity.snackbar = snackbar ;
-                    View sbView = activity.snackbar.c;
-                    TextView textView = (TextView) snackbar.c.findViewById(R.id.snackbar_text);
+                    View sbView = activity.snackbar.getView();
+                    TextView textView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
                     textView.setTextSize(16);
                     textView.setTextColor((Color.WHITE));
                     sbView.setBackgroundColor(Color.parseColor("#ff7f27")); // orange
-                    activity.snackbar.n();
+                    activity.snackbar.show();
                     // Without coordinates the dialog closes and nothing is stored.
                     dialogInterface.dismiss();
 
@@ -128,18 +128,18 @@ public class SaveLocationDialogListener implements DialogInterface.OnShowListene
                         Snackbar snackbar = Snackbar.make(activity.drawerLayout, "The boat location saved successfully.", Snackbar.LENGTH_LONG);
                         snackbar.setAction("Action", null);
                         activity.snackbar = snackbar ;
-                        View sbView = activity.snackbar.c;
-                        TextView textView = (TextView) snackbar.c.findViewById(R.id.snackbar_text);
+                        View sbView = activity.snackbar.getView();
+                        TextView textView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
                         textView.setTextSize(16);
                         textView.setTextColor((Color.WHITE));
                         sbView.setBackgroundColor(Color.parseColor("#22b14c")); // green
-                        activity.snackbar.n();
+                        activity.snackbar.show();
 
                         // Turning off the save button keeps the same fix from being stored twice
                         // from this screen.
                         activity.saveButton.setEnabled(false);
                         activity.saveButton.setColorDisabled(Color.rgb(16, 109, 209));
-                        activity.savedLocationView.setVisibility(View.VISIBLE);
+                        activity.successText.setVisibility(View.VISIBLE);
 
                         // The interstitial is shown only when one has loaded.
                         if (activity.interstitialAd != null) {

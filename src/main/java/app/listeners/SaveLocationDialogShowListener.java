@@ -64,7 +64,7 @@ public class SaveLocationDialogShowListener implements DialogInterface.OnShowLis
 							final View view1 = activity.snackbar.getView();
 							String textColor = "#ff7f27";
 							int viewId = R.id.snackbar_text;
-							final TextView textView = (TextView) SnackbarHelper.tintAndFindView(textColor, view1, viewId);
+							final TextView textView = (TextView) SnackbarViewHelper.tintAndFindView(textColor, view1, viewId);
 							textView.setTextSize(16);
 							textView.setTextColor(Color.WHITE);
 							activity.snackbar.show();
@@ -101,7 +101,7 @@ public class SaveLocationDialogShowListener implements DialogInterface.OnShowLis
 						// The id is the local time as 14 digits (yyyyMMddHHmmss), so two saves
 						// within the same second get the same id.
 						Long id_Long = Long.parseLong(dateTime);
-						SQLiteOpenHelper dbHelper = activity.database;
+						SQLiteOpenHelper dbHelper = activity.dbHelper;
 						Long id = id_Long;
 						Long timestamp = date_Long;
 						String dateAndTime = dateFormatDateTime.format(dfDate);
@@ -131,15 +131,15 @@ public class SaveLocationDialogShowListener implements DialogInterface.OnShowLis
 						final View view2 = activity.snackbar.getView();
 						String textColor1 = "#22b14c";
 						int viewId = R.id.snackbar_text;
-						final TextView textView = (TextView) SnackbarHelper.tintAndFindView(textColor1, view2, viewId);
+						final TextView textView = (TextView) SnackbarViewHelper.tintAndFindView(textColor1, view2, viewId);
 						textView.setTextSize(16);
 						textView.setTextColor(Color.WHITE);
 						activity.snackbar.show();
 						// The save button is disabled after a successful insert, so the same point
 						// cannot be saved again from this screen.
-						activity.saveButton.setEnabled(false);
-						activity.saveButton.setColorDisabled(Color.rgb(16, 109, 209));
-						activity.successText.setVisibility(View.VISIBLE);
+						activity.saveAction.setEnabled(false);
+						activity.saveAction.setColorDisabled(Color.rgb(16, 109, 209));
+						activity.textView.setVisibility(View.VISIBLE);
 						if (activity.interstitialAd != null) {
 							activity.interstitialAd.show(activity);
 						}

@@ -10,7 +10,7 @@ public final class SnackbarViewHelper {
      * Color.parseColor throws IllegalArgumentException for unparseable text, before any view
      * lookup happens.
      */
-    public static View tintAndFindView(String hex, BaseTransientBottomBar.i_2 snackbarView, int targetId) {
+    public static View tintAndFindView(String hex, View snackbarView, int targetId) {
         snackbarView.setBackgroundColor(Color.parseColor(hex));
         return snackbarView.findViewById(targetId);
     }

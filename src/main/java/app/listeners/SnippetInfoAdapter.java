@@ -8,9 +8,10 @@ import android.widget.TextView;
 
 import com.torvaza.navigation_tool.R;
 
-import i3.c_2;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
 
-public class SnippetInfoAdapter implements g3.b_2.a_2 {
+public class SnippetInfoAdapter implements GoogleMap.InfoWindowAdapter {
 
     public Context context;
 
@@ -20,26 +21,19 @@ public class SnippetInfoAdapter implements g3.b_2.a_2 {
     }
 
     @Override
-    public View b(c_2 marker) {
+    public View getInfoWindow(Marker marker) {
 
         return null;
     }
 
     @Override
-    public View a(c_2 marker) {
+    public View getInfoContents(Marker marker) {
 
         // The context must be an Activity, or this cast throws.
         View view = ((Activity)context).getLayoutInflater()
                 .inflate(R.layout.snippet_window_f_d_t_b_l, null);
         BoatTextFields boatTextFields = null;
-        try {
-
-            // A RemoteException is rethrown unchecked, wrapped in i3.h_2, so no view is returned.
-            boatTextFields = (BoatTextFields) x2.d_2.q0(marker.a.e());
-        }catch (RemoteException e){
-
-            throw new i3.h_2(e);
-        }
+        boatTextFields = (BoatTextFields) marker.getTag();
 
         // textA to textE fill the title, longitude, latitude, notes and save fields in that order.
         TextView title = view.findViewById(R.id.title);

@@ -7,6 +7,6 @@ public final class StringAppender {
      */
     public static void appendAndStore(StringBuilder sb, String value, BoatInfoHolder holder) {
         sb.append(value);
-        holder.textC = sb.toString();
+        holder.distance = sb.toString();
     }
 }

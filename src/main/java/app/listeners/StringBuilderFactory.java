@@ -6,7 +6,7 @@ public final class StringBuilderFactory {
      */
     public static StringBuilder createBuilderWithText(BoatInfoHolder boatInfoHolder, String text) {
         //set boat info
-        boatInfoHolder.textA = text;
+        boatInfoHolder.title = text;
         StringBuilder textStringBuilder = new StringBuilder();
         return textStringBuilder;
     }

@@ -67,11 +67,11 @@ public class UpdateBoatLocationClickListener
             add_title = (EditText) root.findViewById(R.id.input_title);
             // Prefilled with the activity's current title and notes so the user edits them rather
             // than retyping. Text is forced to black and hints to grey whatever the theme.
-            add_title.setText(activity.title);
+            add_title.setText(activity.title_update);
             add_title.setTextColor(Color.BLACK);
             add_title.setHintTextColor(Color.GRAY);
             add_notes = (EditText) root.findViewById(R.id.input_notes);
-            add_notes.setText(activity.notes);
+            add_notes.setText(activity.notes_update);
             add_notes.setTextColor(Color.BLACK);
             add_notes.setHintTextColor(Color.GRAY);
 

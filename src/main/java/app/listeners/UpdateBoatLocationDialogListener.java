@@ -14,6 +14,8 @@ import com.torvaza.navigation_tool.R;
 import com.torvaza.navigation_tool.Update_boat_location_by_clicking_on_map;
 import com.google.android.material.snackbar.Snackbar;
 
+import androidx.appcompat.app.AlertDialog;
+
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.math.RoundingMode;
@@ -30,13 +32,13 @@ public class UpdateBoatLocationDialogListener implements DialogInterface.OnShowL
     public final Update_boat_location_by_clicking_on_map activity;
     public final EditText titleInput;
     public final EditText descriptionInput;
-    public final androidx.appcompat.app.b_2 dialog;
+    public final AlertDialog dialog;
 
 
     public UpdateBoatLocationDialogListener(Update_boat_location_by_clicking_on_map activity,
                                             EditText titleInput,
                                             EditText descriptionInput,
-                                            androidx.appcompat.app.b_2 dialog) {
+                                            AlertDialog dialog) {
 
         this.activity = activity;
         this.titleInput = titleInput;
@@ -52,8 +54,8 @@ public class UpdateBoatLocationDialogListener implements DialogInterface.OnShowL
     @Override
     public void onShow(final DialogInterface dialogInterface) {
 
-        final androidx.appcompat.app.b_2 d = (androidx.appcompat.app.b_2) dialogInterface;
-        Button positiveButton = d.c(androidx.appcompat.app.b_2.BUTTON_POSITIVE);
+        final AlertDialog d = (AlertDialog) dialogInterface;
+        Button positiveButton = d.getButton(AlertDialog.BUTTON_POSITIVE);
         positiveButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -111,7 +113,7 @@ public class UpdateBoatLocationDialogListener implements DialogInterface.OnShowL
                     // locale.
                     SimpleDateFormat formatter_date = new SimpleDateFormat("dd MMMM yyyy", Locale.getDefault());
 
-                    SQLiteOpenHelper databaseHelper = activity.dbHelper;
+                    SQLiteOpenHelper databaseHelper = activity.databaseHelper;
 
                     //Update the location row in the database
                     SQLiteDatabase db = databaseHelper.getWritableDatabase();
@@ -129,17 +131,17 @@ public class UpdateBoatLocationDialogListener implements DialogInterface.OnShowL
                     values.put("status_for_update", activity.status);
                     db.update("table_location", values, "id = ?", new String[]{String.valueOf(activity.id)});
 
-                    activity.snackbar = Snackbar.k(activity.drawerLayout, "The boat location updated successfully.", Snackbar.LENGTH_LONG);
-                    activity.snackbar.l("Action", null);
+                    activity.snackbar = Snackbar.make(activity.drawerLayout, "The boat location updated successfully.", Snackbar.LENGTH_LONG);
+                    activity.snackbar.setAction("Action", null);
 
                     //Change snackbar text view
                     TextView tv = (TextView) SnackbarViewHelper.tintAndFindView(
-                            "#22b14c", activity.snackbar.c, R.id.snackbar_text);
+                            "#22b14c", activity.snackbar.getView(), R.id.snackbar_text);
                     tv.setTextSize(16);
                     tv.setTextColor(Color.WHITE);
 
                     //Show snackbar
-                    activity.snackbar.n();
+                    activity.snackbar.show();
 
                     //show success view
                     activity.fabSave.setEnabled(false);
@@ -163,7 +165,7 @@ public class UpdateBoatLocationDialogListener implements DialogInterface.OnShowL
 
         });
 
-        Button negativeButton = d.c(androidx.appcompat.app.b_2.BUTTON_NEGATIVE);
+        Button negativeButton = d.getButton(AlertDialog.BUTTON_NEGATIVE);
         negativeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

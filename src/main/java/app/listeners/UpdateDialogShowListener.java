@@ -21,7 +21,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import app.listeners.DataChangeListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Wires the save and cancel buttons of the GPS update dialog. Save checks the fix and the title,
@@ -65,11 +65,11 @@ public class UpdateDialogShowListener
           update_using_gps.snackbar = snackbar1;
           String tintColor = "#ff7f27";
           int viewId = R.id.snackbar_text;
-          TextView textView = (TextView) SnackbarStyler.tintAndFindView(tintColor, snackbar1.c, viewId);
+          TextView textView = (TextView) SnackbarViewHelper.tintAndFindView(tintColor, snackbar1.getView(), viewId);
           textView.setTextSize(16.0F);
           textView.setTextColor(-1);
           snackbar1 = update_using_gps.snackbar;
-          snackbar1.n();
+          snackbar1.show();
           dialogInterface.dismiss();
           return;
         }
@@ -118,7 +118,7 @@ public class UpdateDialogShowListener
           String locationNotes = activity.timeText;
           String longitudeText = activity.longitudeText;
           String latitudeText = activity.latitudeText;
-          String statusForUpdate = activity.statusForUpdate;
+          String statusForUpdate = activity.status_for_update;
 
           SQLiteDatabase sqLiteDatabase = databaseHelper.getWritableDatabase();
           ContentValues values = new ContentValues();
@@ -139,11 +139,11 @@ public class UpdateDialogShowListener
           update_using_gps.snackbar = snackbar1;
           String tintColor = "#22b14c";
           int viewId = R.id.snackbar_text;
-          TextView textView2 = (TextView)SnackbarStyler.tintAndFindView(tintColor, snackbar1.c, viewId);
+          TextView textView2 = (TextView)SnackbarViewHelper.tintAndFindView(tintColor, snackbar1.getView(), viewId);
           textView2.setTextSize(16.0F);
           textView2.setTextColor(-1);
           snackbar1 = update_using_gps.snackbar;
-          snackbar1.n();
+          snackbar1.show();
           // After a save, the save button is disabled, the success view is shown and back opens
           // the list.
           activity.saveFab.setEnabled(false);
@@ -152,9 +152,9 @@ public class UpdateDialogShowListener
           activity.openListOnBack = true;
           if (update_using_gps.adLoader != null) {
 
-            DataChangeListener listener2 = update_using_gps.adLoader;
-            android.content.Context context = update_using_gps;
-              listener2.onDataChanged(context);
+            InterstitialAd listener2 = update_using_gps.adLoader;
+            android.app.Activity context = update_using_gps;
+              listener2.show(context);
           }
           // Only a successful save closes the dialog. A missing title leaves it open with the
           // error shown.

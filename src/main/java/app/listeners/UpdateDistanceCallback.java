@@ -1,8 +1,8 @@
 package app.listeners;
 
-import adcore.LoadError;
-import ads.Interstitial;
-import ads.InterstitialLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import com.torvaza.navigation_tool.Update_distance_0;
 
@@ -10,7 +10,7 @@ import com.torvaza.navigation_tool.Update_distance_0;
  * Keeps the loaded interstitial on the activity; a failed load sets it to null so nothing is
  * shown.
  */
-public class UpdateDistanceCallback extends InterstitialLoadCallback {
+public class UpdateDistanceCallback extends InterstitialAdLoadCallback {
     public final Update_distance_0 activity;
 
     public UpdateDistanceCallback(Update_distance_0 activity) {
@@ -18,12 +18,12 @@ public class UpdateDistanceCallback extends InterstitialLoadCallback {
     }
 
     @Override
-    public void onLoaded(Object ad) {
-        activity.interstitialAd = (Interstitial) ad;
+    public void onAdLoaded(InterstitialAd ad) {
+        activity.interstitialAd = ad;
     }
 
     @Override
-    public void onLoadFailed(LoadError loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         activity.interstitialAd = null;
     }
 }

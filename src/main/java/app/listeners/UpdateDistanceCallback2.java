@@ -1,11 +1,14 @@
 package app.listeners;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.torvaza.navigation_tool.Update_distance_1;
 
 /**
  * Same handling as UpdateLocationCallback, but for Update_distance_1.
  */
-public class UpdateDistanceCallback2 extends f2.b_2 {
+public class UpdateDistanceCallback2 extends InterstitialAdLoadCallback {
     public final Update_distance_1 activity;
 
     public UpdateDistanceCallback2(final Update_distance_1 activity) {
@@ -13,14 +16,13 @@ public class UpdateDistanceCallback2 extends f2.b_2 {
     }
 
     @Override
-    public void a(final x1.h_2 resultError) {
+    public void onAdFailedToLoad(final LoadAdError resultError) {
         activity.interstitialAd = null;
     }
 
     @Override
-    public void b(final Object result) {
-        // The cast fails if the result is not an f2.a_2.
-        f2.a_2 interstitialAd = (f2.a_2) result;
+    public void onAdLoaded(final InterstitialAd result) {
+        InterstitialAd interstitialAd = result;
         activity.interstitialAd = interstitialAd;
     }
 }

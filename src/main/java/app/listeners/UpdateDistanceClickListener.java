@@ -4,7 +4,6 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.torvaza.navigation_tool.Update_distance_0;
@@ -25,19 +24,16 @@ public class UpdateDistanceClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Save opens a title and notes editor prefilled with the current values. Saving itself is
         // left to UpdateDistanceDialogListener.
-        if (view == activity.saveButton) {
+        if (view == activity.fabSave) {
             // Change to custom dialog create title and notes input for the distance
             View viewInflated = activity.getLayoutInflater().inflate(com.torvaza.navigation_tool.R.layout.custom_dialog_update, null);
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-            builder.b(viewInflated);
-            AlertController.AlertParams p = builder.P;
-            p.h = "OK";
-            p.i = null;
-            p.j = "CANCEL";
-            p.k = null;
+            builder.setView(viewInflated);
+            builder.setPositiveButton("OK", null);
+            builder.setNegativeButton("CANCEL", null);
             // Button handlers are attached in the show listener, which must be registered before
             // show() to take effect.
-            AlertDialog dialog = builder.a();
+            AlertDialog dialog = builder.create();
             // Get the distance title EditText view
             EditText titleInput = viewInflated.findViewById(com.torvaza.navigation_tool.R.id.input_distance);
             // Set the distance title from activity
@@ -56,15 +52,13 @@ public class UpdateDistanceClickListener implements View.OnClickListener {
             dialog.show();
         }
         // If info button is clicked
-        if (view == activity.infoButton) {
+        if (view == activity.fabInfo) {
             // Change to custom dialog for UPDATE/DELETE/UPDATE-CAPTION/INFO message
             View viewInflated = activity.getLayoutInflater().inflate(com.torvaza.navigation_tool.R.layout.custom_dialog_u_d_u_c_i, null);
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-            builder.b(viewInflated);
-            AlertController.AlertParams p = builder.P;
-            p.h = "OK";
-            p.i = null;
-            AlertDialog dialog = builder.a();
+            builder.setView(viewInflated);
+            builder.setPositiveButton("OK", null);
+            AlertDialog dialog = builder.create();
             // Show the dialog
             dialog.setOnShowListener(new DistanceDismissOnShowListener(activity, dialog));
             dialog.show();

@@ -30,12 +30,12 @@ public class UpdateDistanceDialogListener implements DialogInterface.OnShowListe
     public final Update_distance_0 activity;
     public final EditText titleInput;
     public final EditText descriptionInput;
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
     public UpdateDistanceDialogListener(Update_distance_0 activity,
                                         EditText titleInput,
                                         EditText descriptionInput,
-                                        androidx.appcompat.app.b_2 dialog) {
+                                        androidx.appcompat.app.AlertDialog dialog) {
 
         this.activity = activity;
         this.titleInput = titleInput;
@@ -52,8 +52,8 @@ public class UpdateDistanceDialogListener implements DialogInterface.OnShowListe
     @Override
     public void onShow(final DialogInterface dialogInterface) {
 
-        final androidx.appcompat.app.b_2 d = (androidx.appcompat.app.b_2) dialogInterface;
-        Button positiveButton = d.c(androidx.appcompat.app.b_2.BUTTON_POSITIVE);
+        final androidx.appcompat.app.AlertDialog d = (androidx.appcompat.app.AlertDialog) dialogInterface;
+        Button positiveButton = d.getButton(DialogInterface.BUTTON_POSITIVE);
         positiveButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -79,8 +79,8 @@ public class UpdateDistanceDialogListener implements DialogInterface.OnShowListe
 
                 if (success1 == 1) {
 
-                    activity.longitudeText = activity.longitudeData.toString();
-                    activity.latitudeText = activity.latitudeData.toString();
+                    activity.longitudeText = activity.longtitudeList_A.toString();
+                    activity.latitudeText = activity.latitudeList_A.toString();
 
                     // new BigDecimal(double) keeps the exact binary value of both operands, and
                     // the product is truncated, not rounded, to 5 decimals. For example, 10000
@@ -107,7 +107,7 @@ public class UpdateDistanceDialogListener implements DialogInterface.OnShowListe
                     Long timestamp = new BigInteger(String.valueOf(longDateTime)).longValue();
                     Date d = new Date(timestamp);
 
-                    SQLiteOpenHelper databaseHelper = activity.dbHelper;
+                    SQLiteOpenHelper databaseHelper = activity.databaseHelper;
 
                     //Update the distance row in the database
                     SQLiteDatabase db = databaseHelper.getWritableDatabase();
@@ -123,32 +123,32 @@ public class UpdateDistanceDialogListener implements DialogInterface.OnShowListe
                     values.put("distance", activity.distanceText);
                     values.put("distance_real", activity.distanceValue);
                     values.put("status_for_update", activity.statusForUpdate);
-                    db.update("table_distance", values, "id = ?", new String[]{String.valueOf(activity.distanceId)});
+                    db.update("table_distance", values, "id = ?", new String[]{String.valueOf(activity.idUpdate)});
 
-                    activity.snackbar = Snackbar.k(activity.drawerLayout, "The distance updated successfully.", Snackbar.LENGTH_LONG);
-                    activity.snackbar.l("Action", null);
+                    activity.snackbar = Snackbar.make(activity.drawerLayout, "The distance updated successfully.", Snackbar.LENGTH_LONG);
+                    activity.snackbar.setAction("Action", null);
 
                     //Change snackbar text view
                     TextView tv = (TextView) SnackbarViewHelper.tintAndFindView(
-                            "#22b14c", activity.snackbar.c, R.id.snackbar_text);
+                            "#22b14c", activity.snackbar.getView(), R.id.snackbar_text);
                     tv.setTextSize(16);
                     tv.setTextColor(Color.WHITE);
 
                     //Show snackbar
-                    activity.snackbar.n();
+                    activity.snackbar.show();
 
                     //Modification to the UI: Α) Disable the find address button, the editboxes and the save button
                     activity.findAddressButton.setEnabled(false);
-                    activity.longitudeAInput.setEnabled(false);
+                    activity.longtitudeAInput.setEnabled(false);
                     activity.latitudeAInput.setEnabled(false);
-                    activity.longitudeBInput.setEnabled(false);
+                    activity.longtitudeBInput.setEnabled(false);
                     activity.latitudeBInput.setEnabled(false);
-                    activity.saveButton.setEnabled(false);
-                    activity.saveButton.setColorDisabled(Color.rgb(16, 109, 209));
+                    activity.fabSave.setEnabled(false);
+                    activity.fabSave.setColorDisabled(Color.rgb(16, 109, 209));
                     //B) Show the success_view
-                    activity.successView.setVisibility(View.VISIBLE);
+                    activity.success.setVisibility(View.VISIBLE);
                     //C) Let the activity know that we clicked save
-                    activity.returnToList = true;
+                    activity.returnAndCheckViewList = true;
 
                     // Skipped when no ad object is held.
                     if (activity.interstitialAd != null) {
@@ -165,7 +165,7 @@ public class UpdateDistanceDialogListener implements DialogInterface.OnShowListe
 
         });
 
-        Button negativeButton = d.c(androidx.appcompat.app.b_2.BUTTON_NEGATIVE);
+        Button negativeButton = d.getButton(DialogInterface.BUTTON_NEGATIVE);
         negativeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -1,16 +1,17 @@
 package app.listeners;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.torvaza.navigation_tool.Update_distance_0;
 
-public class UpdateDistanceDismissListener implements g3.b_2.d_2 {
+public class UpdateDistanceDismissListener implements GoogleMap.OnMapLoadedCallback {
     public final Update_distance_0 updateScreen;
 
     /**
-     * progressDialog is read when a() runs; it must be set by then, or this throws
+     * progressDialog is read when onMapLoaded() runs; it must be set by then, or this throws
      * NullPointerException.
      */
     @Override
-    public void a() {
+    public void onMapLoaded() {
         updateScreen.progressDialog.dismiss();
     }
 

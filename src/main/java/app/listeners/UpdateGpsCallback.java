@@ -2,11 +2,11 @@ package app.listeners;
 
 import com.torvaza.navigation_tool.Update_boat_location_using_gps;
 
-import f2.a_2;
-import f2.b_2;
-import x1.h_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public class UpdateGpsCallback extends b_2 {
+public class UpdateGpsCallback extends InterstitialAdLoadCallback {
     public final Update_boat_location_using_gps updateGps;
 
     public UpdateGpsCallback(Update_boat_location_using_gps updateGps) {
@@ -14,15 +14,15 @@ public class UpdateGpsCallback extends b_2 {
     }
 
     @Override
-    public void a(h_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         // A failure sets adLoader to null, so no earlier value stays behind.
         updateGps.adLoader = null;
     }
 
     @Override
-    public void b(Object data) {
+    public void onAdLoaded(InterstitialAd data) {
         // The cast is unchecked; any other type throws ClassCastException.
-        a_2 ad = (a_2) data;
+        InterstitialAd ad = (InterstitialAd) data;
         updateGps.adLoader = ad;
     }
 }

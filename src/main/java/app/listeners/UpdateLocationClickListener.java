@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.torvaza.navigation_tool.R;
 import com.torvaza.navigation_tool.Update_boat_location_by_clicking_on_map;
@@ -22,14 +22,11 @@ public class UpdateLocationClickListener implements View.OnClickListener {
         if (view == updateScreen.fabSave) {
             LayoutInflater inflater = updateScreen.getLayoutInflater();
             View dialog = inflater.inflate(R.layout.custom_dialog_u_b_l_b_c_o_m, null);//R.layout.custom_dialog (the custom xml)
-            androidx.appcompat.app.b_2.a_2 alertDialogBuilder = new androidx.appcompat.app.b_2.a_2(updateScreen);
-            alertDialogBuilder.b(dialog);
-            AlertController.b_2 params = alertDialogBuilder.a;
-            params.h = "OK";
-            params.i = null;
-            params.j = "CANCEL";
-            params.k = null;
-            androidx.appcompat.app.b_2 simpleAlertDialog = alertDialogBuilder.a();
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(updateScreen);
+            alertDialogBuilder.setView(dialog);
+            alertDialogBuilder.setPositiveButton("OK", null);
+            alertDialogBuilder.setNegativeButton("CANCEL", null);
+            AlertDialog simpleAlertDialog = alertDialogBuilder.create();
 
             EditText titleInput = dialog.findViewById(R.id.input_title);
             titleInput.setText(updateScreen.title);
@@ -41,7 +38,7 @@ public class UpdateLocationClickListener implements View.OnClickListener {
             notesInput.setTextColor(Color.BLACK);
             notesInput.setHintTextColor(Color.GRAY);
             //make the dialog not dismiss unless 'OK' button is clicked (or 'cancel')
-            simpleAlertDialog.setOnShowListener(new UpdateBoatLocationShowListener(updateScreen, titleInput, notesInput, simpleAlertDialog));
+            simpleAlertDialog.setOnShowListener(new UpdateBoatLocationDialogListener(updateScreen, titleInput, notesInput, simpleAlertDialog));
             simpleAlertDialog.show();
         }
         /*information*/
@@ -50,13 +47,11 @@ public class UpdateLocationClickListener implements View.OnClickListener {
             // click.
             LayoutInflater inflater = updateScreen.getLayoutInflater();
             View dialog = inflater.inflate(R.layout.custom_dialog_u_b_l_b_c_o_m_i, null);//R.layout.custom_dialog (the custom xml)
-            androidx.appcompat.app.b_2.a_2 alertDialogBuilder = new androidx.appcompat.app.b_2.a_2(updateScreen);
-            alertDialogBuilder.b(dialog);
-            AlertController.b_2 params = alertDialogBuilder.a;
-            params.h = "OK";
-            params.i = null;
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(updateScreen);
+            alertDialogBuilder.setView(dialog);
+            alertDialogBuilder.setPositiveButton("OK", null);
             //make the dialog not dismiss unless 'OK' button is clicked
-            androidx.appcompat.app.b_2 simpleAlertDialog = alertDialogBuilder.a();
+            AlertDialog simpleAlertDialog = alertDialogBuilder.create();
             simpleAlertDialog.setOnShowListener(new UpdateLocationDismissListener(updateScreen, simpleAlertDialog));
             simpleAlertDialog.show();
         }

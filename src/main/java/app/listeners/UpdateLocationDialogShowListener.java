@@ -75,7 +75,7 @@ public class UpdateLocationDialogShowListener implements DialogInterface.OnShowL
                 SimpleDateFormat date = new SimpleDateFormat("dd MMMM yyyy", Locale.getDefault());
                 // Save the route: id, time identification, date-time, date, title, notes, the saved coordinates,
                 // distance, distance value, start time, arrival time, duration, max speed, average speed and the updated flag
-                mainActivity.databaseHelper.addRoute(
+                mainActivity.databaseHelper.updateRoute(
                         new ResultRow(
                                 mainActivity.routeId,
                                 epochTime,
@@ -140,7 +140,7 @@ public class UpdateLocationDialogShowListener implements DialogInterface.OnShowL
                 // The route is already saved before the ad shows, so closing the ad cannot lose
                 // it. Without a loaded ad, the flow just continues.
                 if (mainActivity.interstitialAd != null) {
-                    mainActivity.interstitialAd.show(mainActivity.o());
+                    mainActivity.interstitialAd.show(mainActivity.getActivity());
                 }
 
                 // Lock the route actions once it is saved. Each button keeps a fixed colour while
@@ -159,8 +159,8 @@ public class UpdateLocationDialogShowListener implements DialogInterface.OnShowL
                 // Show the message view
                 mainActivity.successView.setVisibility(View.VISIBLE);
                 // Refresh so that the new updates are displayed
-                mainActivity.routeActivity.refresh();
-                mainActivity.routeActivity.showUpdates();
+                mainActivity.routeActivity.resetRoute();
+                mainActivity.routeActivity.saveRoute();
                 mainActivity.isMapReady = true;
 
                 // Dismissed explicitly, because the replaced click listener no longer closes the

@@ -29,7 +29,7 @@ import com.google.android.material.navigation.NavigationView;
  * Drawer menu handler for Update_boat_location_by_clicking_on_map. It matches
  * AllLocationsNavigationListener case for case.
  */
-public class UpdateLocationNavigationListener implements NavigationView.a_2 {
+public class UpdateLocationNavigationListener implements NavigationView.OnNavigationItemSelectedListener {
     public final Update_boat_location_by_clicking_on_map activity;
 
     public UpdateLocationNavigationListener(Update_boat_location_by_clicking_on_map activity) {
@@ -40,7 +40,7 @@ public class UpdateLocationNavigationListener implements NavigationView.a_2 {
      * Always returns false, whichever branch runs.
      */
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             // Every target starts with CLEAR_TOP and NEW_TASK, then this activity finishes.
             case R.id.gps_location_info:

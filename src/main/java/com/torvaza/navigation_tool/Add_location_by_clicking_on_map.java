@@ -23,46 +23,46 @@ import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapFragment;
 import com.google.android.gms.maps.MapsInitializer;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.maps.OnMapsSdkInitializedCallback;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.Snackbar;
 
-import e.i_2;
-import e.w_2;
-
-import g3.b_2;
-import g3.c_2;
-
-import x1.d_2;
 
 import settings.MapSettingsConverter;
 
 import app.listeners.AddLocationClickListener;
 import app.listeners.AddLocationCloseListener;
-import navigation.AddLocationDrawerToggle;
+import app.listeners.AddLocationDrawerToggle2;
 import app.listeners.AddLocationLocationSettingsListener;
 import app.listeners.AddLocationMapDialogListener;
 import app.listeners.AddLocationNavigationListener;
 import app.listeners.BoatRouteDatabase;
-import navigation.LeaveCancelListener;
+import app.listeners.CancelDialogClickListener3;
 import app.listeners.LocationMapClickListener;
 import app.listeners.LocationMapDismissListener;
 import app.listeners.MapProviderCallback;
-import navigation.NetworkSettingsClickListener;
+import app.listeners.LocationSettingsClickListener2;
 import app.listeners.NoOpDialogClickListener;
 
 /**
  * Map screen for adding a location by tapping the map. It receives location updates itself and is
  * told which map renderer the SDK picked.
  */
-public class Add_location_by_clicking_on_map extends i_2 implements LocationListener,
+public class Add_location_by_clicking_on_map extends AppCompatActivity implements LocationListener,
     OnMapsSdkInitializedCallback {
 
-    public b_2 googleMap;
+    public GoogleMap googleMap;
 
     public DrawerLayout drawerLayout;
     public NavigationView navigationView;
@@ -77,12 +77,12 @@ public class Add_location_by_clicking_on_map extends i_2 implements LocationList
     public int mapTypeId;
     public String mapTypeName;
     public int zoomLevel;
-    public f2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public AdView adView;
     public ProgressDialog progressDialog;
     public LocationManager locationManager;
     public BoatRouteDatabase dbHelper;
-    public Snackbar snackBar;
+    public Snackbar snackbar;
     public double latitude;
     public double longitude;
     public String lastTitle;
@@ -91,9 +91,9 @@ public class Add_location_by_clicking_on_map extends i_2 implements LocationList
     public FloatingActionButton infoAction;
     public String lastText;
     public String lastProvider;
-    public e.b_2 drawerToggle;
-    public int requestCount;
-    public d_2 adRequest;
+    public ActionBarDrawerToggle drawerToggle;
+    public int pendingCount;
+    public AdRequest adRequest;
     public TextView textView;
 
     @Override
@@ -109,7 +109,7 @@ public class Add_location_by_clicking_on_map extends i_2 implements LocationList
             b.setMessage("Are you sure you want to leave the application?");
             b.setIcon(R.drawable.exit2);
             b.setPositiveButton("YES", new AddLocationCloseListener(this));
-            b.setNegativeButton("NO", new LeaveCancelListener(this));
+            b.setNegativeButton("NO", new CancelDialogClickListener3(this));
             b.show();
         }
     }
@@ -120,18 +120,18 @@ public class Add_location_by_clicking_on_map extends i_2 implements LocationList
         super.onCreate(savedInstanceState);
         setContentView(R.layout.add_location_by_clicking_on_map);
         // Action bar setup
-        if (t() != null) {
-            ((w_2) t()).e.l(true);
-            t().d(true);
-            t().e(true);
-            ((w_2) t()).h(1, 1);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayOptions(1, 1);
         }
 
         appContext = this.getApplicationContext();
         drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
 
         // Drawer toggle
-        drawerToggle = new AddLocationDrawerToggle(this, this, drawerLayout, R.string.hello_world, R.string.hello_world);
+        drawerToggle = new AddLocationDrawerToggle2(this, this, drawerLayout, R.string.hello_world, R.string.hello_world);
         // The toggle must be registered as a drawer listener so it follows the drawer as it opens
         // and closes.
         drawerLayout.addDrawerListener(drawerToggle);
@@ -148,9 +148,9 @@ public class Add_location_by_clicking_on_map extends i_2 implements LocationList
         appContext = this.getApplicationContext();
         adView = (AdView) findViewById(R.id.adView);
         // One ad request is built and used for both the banner and the interstitial load.
-        adRequest = new d_2(new d_2.a_2());
-        adView.b(adRequest);
-        f2.a_2.a(appContext, "ca-app-pub-0000000000000000/0000000000", adRequest, new MapProviderCallback(this));
+        adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
+        InterstitialAd.load(appContext, "ca-app-pub-0000000000000000/0000000000", adRequest, new MapProviderCallback(this));
 
         // Database helper
         dbHelper = new BoatRouteDatabase(appContext);
@@ -161,12 +161,12 @@ public class Add_location_by_clicking_on_map extends i_2 implements LocationList
         MapFragment mapFragment = (MapFragment) getFragmentManager().findFragmentById(R.id.fragment);
         // Preferences, location requests and map settings are all applied here, so none of them
         // take effect until the map is ready.
-        mapFragment.a(new c_2() {
+        mapFragment.getMapAsync(new OnMapReadyCallback() {
 
             @Override
-            public void a(final b_2 map) {
+            public void onMapReady(final GoogleMap map) {
                 googleMap = map;
-                googleMap.d();
+                googleMap.clear();
 
                 prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
                 // parseInt throws if the stored preference is not a number; a missing key falls
@@ -195,7 +195,7 @@ public class Add_location_by_clicking_on_map extends i_2 implements LocationList
                                 = new AlertDialog.Builder(Add_location_by_clicking_on_map.this);
                             builder.setTitle("LOCATION SETTINGS");
                             builder.setMessage("Display current location?\nIf you want to display the current location enable the network location.");
-                            builder.setPositiveButton("Location Settings", new NetworkSettingsClickListener(Add_location_by_clicking_on_map.this));
+                            builder.setPositiveButton("Location Settings", new LocationSettingsClickListener2(Add_location_by_clicking_on_map.this));
                             builder.setNegativeButton("Cancel", new NoOpDialogClickListener(Add_location_by_clicking_on_map.this));
                             builder.show();
                         }
@@ -235,10 +235,10 @@ public class Add_location_by_clicking_on_map extends i_2 implements LocationList
                 }
 
                 // Map Settings
-                googleMap.e().f(zoomControlsEnabled);
-                googleMap.e().c(compassEnabled);
-                googleMap.e().d(mapToolbarEnabled);
-                googleMap.g(mapTypeId);
+                googleMap.getUiSettings().setZoomControlsEnabled(zoomControlsEnabled);
+                googleMap.getUiSettings().setCompassEnabled(compassEnabled);
+                googleMap.getUiSettings().setMapToolbarEnabled(mapToolbarEnabled);
+                googleMap.setMapType(mapTypeId);
                 progressDialog = new ProgressDialog(Add_location_by_clicking_on_map.this);
                 progressDialog.setTitle(new StringBuilder().append(mapTypeName)
                     .append(" Map Loading...").toString());
@@ -248,8 +248,8 @@ public class Add_location_by_clicking_on_map extends i_2 implements LocationList
                 progressDialog.setCancelable(true);
 
                 progressDialog.show();
-                googleMap.k(new LocationMapDismissListener(Add_location_by_clicking_on_map.this));
-                map.j(new LocationMapClickListener(Add_location_by_clicking_on_map.this));
+                googleMap.setOnMapLoadedCallback(new LocationMapDismissListener(Add_location_by_clicking_on_map.this));
+                map.setOnMapClickListener(new LocationMapClickListener(Add_location_by_clicking_on_map.this));
             }
         });
         saveAction = (FloatingActionButton) findViewById(R.id.fab_save);
@@ -273,11 +273,11 @@ public class Add_location_by_clicking_on_map extends i_2 implements LocationList
         // googleMap is still null if the activity is destroyed before the map callback ran.
         if (locationEnabled && googleMap != null) {
             if (ActivityCompat.checkSelfPermission(Add_location_by_clicking_on_map.this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(Add_location_by_clicking_on_map.this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-                googleMap.h(false);
+                googleMap.setMyLocationEnabled(false);
             }
         }
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         // dbHelper is created unconditionally in onCreate, so it is not null here.
         dbHelper.close();
@@ -292,14 +292,14 @@ public class Add_location_by_clicking_on_map extends i_2 implements LocationList
         // googleMap.h(true) is called only when at least one of fine or coarse location permission
         // is granted.
         if (ActivityCompat.checkSelfPermission(Add_location_by_clicking_on_map.this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(Add_location_by_clicking_on_map.this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            googleMap.h(true);
+            googleMap.setMyLocationEnabled(true);
         }
         LatLng ll = new LatLng(location.getLatitude(), location.getLongitude());
         Preconditions.checkNotNull(ll, "location must not be null.");
         // The camera centres on the fix with tilt 0 and bearing 0. For example, a fix at 12.5,
         // -3.2 with zoomLevel 18 gives a target of (12.5, -3.2) and zoom 18.0f.
         CameraPosition cameraPosition = new CameraPosition(ll, (float) zoomLevel, 0.0f, 0.0f);
-        googleMap.c(m.a_2.a(cameraPosition));
+        googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
     }
 
     @Override
@@ -318,7 +318,7 @@ public class Add_location_by_clicking_on_map extends i_2 implements LocationList
     public boolean onOptionsItemSelected(MenuItem item) {
         // When drawerToggle.f reports true, the item counts as handled and the superclass is not
         // consulted.
-        if (drawerToggle.f(item)) {
+        if (drawerToggle.onOptionsItemSelected(item)) {
             return true;
         }
 
@@ -336,7 +336,7 @@ public class Add_location_by_clicking_on_map extends i_2 implements LocationList
             }
         }
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
     }
 
@@ -344,7 +344,7 @@ public class Add_location_by_clicking_on_map extends i_2 implements LocationList
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         // Sync the toggle state after onRestoreInstanceState has occurred.
-        drawerToggle.h();
+        drawerToggle.syncState();
     }
 
     /**
@@ -381,7 +381,7 @@ public class Add_location_by_clicking_on_map extends i_2 implements LocationList
             }
         }
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 
@@ -393,6 +393,6 @@ public class Add_location_by_clicking_on_map extends i_2 implements LocationList
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         // Pass any configuration change to the drawer toggle
-        drawerToggle.e();
+        drawerToggle.onConfigurationChanged(newConfig);
     }
 }

@@ -15,14 +15,14 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import e.i_2;
-import e1.a_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * One-slide intro shown before the map screen. Once Next has been pressed, later launches go
  * straight to the map activity.
  */
-public class Add_location_by_clicking_on_map_welcome extends i_2 {
+public class Add_location_by_clicking_on_map_welcome extends AppCompatActivity {
 
     public SharedPreferences sharedPreferences;
     public int[] layouts;
@@ -39,7 +39,7 @@ public class Add_location_by_clicking_on_map_welcome extends i_2 {
 
         // t() can return null. The NullPointerException is swallowed so startup continues.
         try {
-            this.t().c();
+            this.getSupportActionBar().hide();
         } catch (NullPointerException ignored) {
         }
 
@@ -117,15 +117,15 @@ public class Add_location_by_clicking_on_map_welcome extends i_2 {
     /**
      * Only c reacts, by rebuilding the dots for the given position.
      */
-    public ViewPager.i_2 pageChangeListener = new ViewPager.i_2() {
-        public void b(int position) {
+    public ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
+        public void onPageScrollStateChanged(int position) {
         }
 
-        public void c(int position) {
+        public void onPageSelected(int position) {
             addDots(position);
         }
 
-        public void a(int arg0, float arg1, int arg2) {
+        public void onPageScrolled(int arg0, float arg1, int arg2) {
         }
     };
 
@@ -133,12 +133,12 @@ public class Add_location_by_clicking_on_map_welcome extends i_2 {
         DEFAULT_POSITION = 0;
     }
 
-    public class SlidePagerAdapter extends a_2 {
+    public class SlidePagerAdapter extends PagerAdapter {
 
         /**
          * The inflated view is added to the container and also returned as the page key.
          */
-        public Object e(ViewGroup container, int position) {
+        public Object instantiateItem(ViewGroup container, int position) {
             LayoutInflater layoutInflater = (LayoutInflater) Add_location_by_clicking_on_map_welcome.this
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View view = layoutInflater.inflate(Add_location_by_clicking_on_map_welcome.this.layouts[position],
@@ -147,18 +147,18 @@ public class Add_location_by_clicking_on_map_welcome extends i_2 {
             return view;
         }
 
-        public int c() {
+        public int getCount() {
             return Add_location_by_clicking_on_map_welcome.this.layouts.length;
         }
 
         /**
          * The key is the view itself, so identity comparison is enough.
          */
-        public boolean f(View view, Object obj) {
+        public boolean isViewFromObject(View view, Object obj) {
             return view == obj;
         }
 
-        public void a(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             View view = (View) object;
             container.removeView(view);
         }

@@ -16,14 +16,25 @@ import android.view.MenuItem;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapFragment;
+import com.google.android.gms.maps.MapsInitializer;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.OnMapsSdkInitializedCallback;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.navigation.NavigationView;
@@ -42,28 +53,13 @@ import app.listeners.FinishOnClickListener;
 import app.listeners.GpsLocationClickListener;
 import app.listeners.LocationSettingsOpenListener;
 
-import util.MapSettingsConverter;
-
-import base.BaseToolbarActivity;
-import base.DrawerToggle;
-import base.ToolbarHost;
-
-import interstitial.DistanceSavedListener;
-
-import map.MapController;
-import map.MapReadyCallback;
-
-import camera.CameraUpdates;
-
-import ads.AdLoadRequest;
-
-import compat.PermissionHelper;
+import settings.MapSettingsConverter;
 
 /**
  * Activity that shows a map and follows GPS fixes, acting as its own LocationListener. The latest
  * fix is kept in latitude and longitude, and every fix recentres the camera.
  */
-public class Add_location_using_gps extends BaseToolbarActivity implements LocationListener, com.google.android.gms.maps.b_2 {
+public class Add_location_using_gps extends AppCompatActivity implements LocationListener, OnMapsSdkInitializedCallback {
 
     /**
      * Both coordinates are 0.0 until the first onLocationChanged call and are overwritten on every
@@ -86,7 +82,7 @@ public class Add_location_using_gps extends BaseToolbarActivity implements Locat
 
     public LocationManager locationManager;
 
-    public MapController googleMap;
+    public GoogleMap googleMap;
 
     public ProgressDialog progressDialog;
 
@@ -109,13 +105,13 @@ public class Add_location_using_gps extends BaseToolbarActivity implements Locat
     /* Ads variables */
     public AdView adView;
 
-    public DistanceSavedListener interstitialAd;
+    public InterstitialAd interstitialAd;
 
-    public AdLoadRequest adRequest;
+    public AdRequest adRequest;
 
      public DrawerLayout drawerLayout;
 
-     public DrawerToggle drawerToggle;
+     public ActionBarDrawerToggle drawerToggle;
 
      public NavigationView navigationView;
 
@@ -124,22 +120,19 @@ public class Add_location_using_gps extends BaseToolbarActivity implements Locat
 
         DrawerLayout drawer = findViewById(R.id.drawerLayout);
 
-        if (drawer.o(GravityCompat.START)) {
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
 
-            drawer.c(GravityCompat.START);
+            drawer.closeDrawer(GravityCompat.START);
 
         } else {
 
-            androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this);
-            AlertController.b_2 params = builder.a;
-            params.e = "Leave application?";
-            params.g = "Are you sure you want to leave the application?";
-            params.c = R.drawable.exit2;
-            params.h = "YES";
-            params.i = new FinishOnClickListener(this);
-            params.j = "NO";
-            params.k = new AddLocationGpsCancelListener(this);
-            builder.c();
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setTitle("Leave application?");
+            builder.setMessage("Are you sure you want to leave the application?");
+            builder.setIcon(R.drawable.exit2);
+            builder.setPositiveButton("YES", new FinishOnClickListener(this));
+            builder.setNegativeButton("NO", new AddLocationGpsCancelListener(this));
+            builder.show();
 
         }
 
@@ -155,15 +148,15 @@ public class Add_location_using_gps extends BaseToolbarActivity implements Locat
         setContentView(R.layout.add_location_using_gps);
 
         // getTopBar() can be null, and then all toolbar setup is skipped.
-        if(getTopBar() != null) {
+        if(getSupportActionBar() != null) {
 
-            ((ToolbarHost) getTopBar()).decorToolbar.setHomeEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
 
-            getTopBar().setHomeAsUpShown(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-            getTopBar().setHomeButtonShown(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-            ((ToolbarHost) getTopBar()).setDisplayOptions(1, 1);
+            getSupportActionBar().setDisplayOptions(1, 1);
 
         }
 
@@ -175,7 +168,7 @@ public class Add_location_using_gps extends BaseToolbarActivity implements Locat
         /* Android drawer listener */
         drawerToggle = new AddLocationGpsDrawerToggle(this, this, drawerLayout, R.string.hello_world, R.string.hello_world);
 
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
 
         navigationView = findViewById(R.id.navigation_view);
 
@@ -187,20 +180,20 @@ public class Add_location_using_gps extends BaseToolbarActivity implements Locat
 
         context = getApplicationContext();
 
-        com.google.android.gms.maps.a_2.a(getApplicationContext(), com.google.android.gms.maps.a_2.a_3.LATEST, this);
+        MapsInitializer.initialize(getApplicationContext(), MapsInitializer.Renderer.LATEST, this);
 
         // Initialize adView
 
         adView = (AdView) findViewById(R.id.adView);
 
-        AdLoadRequest.AdRequestBuilder builder = new AdLoadRequest.AdRequestBuilder();
+        AdRequest.Builder builder = new AdRequest.Builder();
 
-        adRequest = new AdLoadRequest(builder);
+        adRequest = builder.build();
 
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
 
         // Load ad
-        DistanceSavedListener.load(context, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, new AddLocationGpsCallback(this));
+        InterstitialAd.load(context, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, new AddLocationGpsCallback(this));
 
         // Open database
         locationDatabase = new BoatRouteDatabase(context);
@@ -259,12 +252,12 @@ public class Add_location_using_gps extends BaseToolbarActivity implements Locat
         // null when none matches.
         MapFragment mapFragment = (MapFragment) getFragmentManager().findFragmentById(R.id.fragment);
 
-        mapFragment.a((new MapReadyCallback() {
+        mapFragment.getMapAsync((new OnMapReadyCallback() {
 
             // Everything that needs the map runs here. googleMap stays null until this callback,
             // which is why onLocationChanged and onDestroy check it for null.
             @Override
-            public void onMapAvailable(MapController googleMap) {
+            public void onMapReady(GoogleMap googleMap) {
 
                 Add_location_using_gps.this.googleMap = googleMap;
 
@@ -274,16 +267,13 @@ public class Add_location_using_gps extends BaseToolbarActivity implements Locat
                 // GPS is on.
                 if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
 
-                    androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(Add_location_using_gps.this);
-                    AlertController.b_2 params = builder.a;
-                    params.e = "LOCATION SETTINGS";
-                    params.g = "GPS Location is not enabled.\nDo you want to " +
-                            "go to settings to enable it?";
-                    params.h = "Location Settings";
-                    params.i = new LocationSettingsOpenListener(Add_location_using_gps.this);
-                    params.j = "Cancel";
-                    params.k = new EmptyDialogClickListener(Add_location_using_gps.this);
-                    builder.c();
+                    AlertDialog.Builder builder = new AlertDialog.Builder(Add_location_using_gps.this);
+                    builder.setTitle("LOCATION SETTINGS");
+                    builder.setMessage("GPS Location is not enabled.\nDo you want to " +
+                            "go to settings to enable it?");
+                    builder.setPositiveButton("Location Settings", new LocationSettingsOpenListener(Add_location_using_gps.this));
+                    builder.setNegativeButton("Cancel", new EmptyDialogClickListener(Add_location_using_gps.this));
+                    builder.show();
 
                 }
 
@@ -298,7 +288,7 @@ public class Add_location_using_gps extends BaseToolbarActivity implements Locat
 
                 } catch (SecurityException e) {
 
-                    ExceptionLogger.logException(e, androidx.activity.result.a_2.a("Location Error:"), "MYTAG");
+                    ExceptionLogger.logException(e, new StringBuilder("Location Error:"), "MYTAG");
 
                 }
 
@@ -349,7 +339,7 @@ public class Add_location_using_gps extends BaseToolbarActivity implements Locat
 
         // setMyLocationEnabled needs fine or coarse permission, so it runs only when one of them
         // is granted. It is repeated on every fix.
-        if ((PermissionHelper.checkPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) || (PermissionHelper.checkPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
+        if ((ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) || (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
 
             this.googleMap.setMyLocationEnabled(true);
 
@@ -357,14 +347,14 @@ public class Add_location_using_gps extends BaseToolbarActivity implements Locat
 
         LatLng location2 = new LatLng(latitude, longitude);
 
-        com.google.android.gms.common.internal.d_2.g(location2, "location must not be null.");
+        Preconditions.checkNotNull(location2, "location must not be null.");
 
         // Arguments are target, zoom, tilt and bearing. Tilt 0 and bearing 0 give a flat, north-up
         // view. With the default zoom of 18, zoomLevel is widened to 18.0f.
         CameraPosition cameraPosition = new CameraPosition(location2, zoomLevel, 0.0f, 0.0f);
 
         // Each fix recentres the camera, so a manual pan or zoom lasts only until the next update.
-        googleMap.moveCamera(CameraUpdates.fromPosition(cameraPosition));
+        googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
 
     }
 
@@ -384,7 +374,7 @@ public class Add_location_using_gps extends BaseToolbarActivity implements Locat
     }
 
     @Override
-    public void k(com.google.android.gms.maps.a_2.a_3 renderer) {
+    public void onMapsSdkInitialized(MapsInitializer.Renderer renderer) {
 
         switch (renderer) {
 
@@ -400,7 +390,7 @@ public class Add_location_using_gps extends BaseToolbarActivity implements Locat
 
         super.onConfigurationChanged(newConfig);
 
-        drawerToggle.syncConfiguration();
+        drawerToggle.onConfigurationChanged(newConfig);
 
     }
 
@@ -421,17 +411,17 @@ public class Add_location_using_gps extends BaseToolbarActivity implements Locat
 
         super.onDestroy();
 
-        com.google.android.gms.ads.b_2 adView = this.adView;
+        com.google.android.gms.ads.BaseAdView adView = this.adView;
 
         if (adView != null) {
 
-            adView.a();
+            adView.destroy();
 
         }
 
         // googleMap is null when the activity is destroyed before the map callback ran. The
         // permission check guards setMyLocationEnabled the same way as in onLocationChanged.
-        if (this.googleMap != null && ((PermissionHelper.checkPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) || (PermissionHelper.checkPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED))) {
+        if (this.googleMap != null && ((ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) || (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED))) {
 
             this.googleMap.setMyLocationEnabled(false);
 
@@ -446,7 +436,7 @@ public class Add_location_using_gps extends BaseToolbarActivity implements Locat
 
         // Pass the event to the drawer toggle; if it returns
         // true, then it has handled the app icon touch event.
-        if (drawerToggle.handleItemSelected(item)) {
+        if (drawerToggle.onOptionsItemSelected(item)) {
 
             return true;
 
@@ -461,7 +451,7 @@ public class Add_location_using_gps extends BaseToolbarActivity implements Locat
 
         super.onPause();
 
-        if ((PermissionHelper.checkPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) || (PermissionHelper.checkPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
+        if ((ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) || (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
 
             locationManager.removeUpdates(this);
 
@@ -469,11 +459,11 @@ public class Add_location_using_gps extends BaseToolbarActivity implements Locat
 
         // Pause the AdView
 
-        com.google.android.gms.ads.b_2 adView = this.adView;
+        com.google.android.gms.ads.BaseAdView adView = this.adView;
 
         if (adView != null) {
 
-            adView.c();
+            adView.pause();
 
         }
 
@@ -492,18 +482,18 @@ public class Add_location_using_gps extends BaseToolbarActivity implements Locat
 
         super.onResume();
 
-        if ((PermissionHelper.checkPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) || (PermissionHelper.checkPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
+        if ((ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) || (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
 
             locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, minTimeInterval, minDistance, this);
 
         }
 
         // Resume the AdView:
-        com.google.android.gms.ads.b_2 adView = this.adView;
+        com.google.android.gms.ads.BaseAdView adView = this.adView;
 
         if (adView != null) {
 
-            adView.d();
+            adView.resume();
 
         }
 

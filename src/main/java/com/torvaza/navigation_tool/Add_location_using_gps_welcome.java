@@ -17,15 +17,15 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import base.BaseToolbarActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import pager.ViewPagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Intro screen for adding a location with GPS. Once Next has stored the flag, later launches
  * forward straight to Add_location_using_gps.
  */
-public class Add_location_using_gps_welcome extends BaseToolbarActivity {
+public class Add_location_using_gps_welcome extends AppCompatActivity {
 
     public ViewPager viewPager;
 
@@ -55,7 +55,7 @@ public class Add_location_using_gps_welcome extends BaseToolbarActivity {
         // getTopBar() may return null, and a NullPointerException from hide() is swallowed.
         try {
 
-            getTopBar().hide();
+            getSupportActionBar().hide();
 
         } catch (NullPointerException e) {
 
@@ -114,7 +114,7 @@ public class Add_location_using_gps_welcome extends BaseToolbarActivity {
      /*    register new listener for the view pager to pass the
          instance of the View as parameter */
 
-        viewPager.b(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
 
         skipButton.setOnClickListener(new View.OnClickListener() {
 
@@ -159,10 +159,10 @@ public class Add_location_using_gps_welcome extends BaseToolbarActivity {
 
     //  ViewPager change listener.
 
-    public ViewPager.i_2 pageChangeListener = new ViewPager.i_2() {
+    public ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
 
         @Override
-        public void c(int position) {
+        public void onPageSelected(int position) {
 
             /* Laying out the corresponding points (dots) in terms of position */
 
@@ -171,14 +171,14 @@ public class Add_location_using_gps_welcome extends BaseToolbarActivity {
         }
 
         @Override
-        public void a(int position, float v, int i) {
+        public void onPageScrolled(int position, float v, int i) {
 
             // Not used.
 
         }
 
         @Override
-        public void b(int i) {
+        public void onPageScrollStateChanged(int i) {
 
             // Not used.
 
@@ -189,10 +189,10 @@ public class Add_location_using_gps_welcome extends BaseToolbarActivity {
 
     /*  View pager adapter. */
 
-    public class SlideAdapter extends ViewPagerAdapter {
+    public class SlideAdapter extends PagerAdapter {
 
         @Override
-        public Object createPage(ViewGroup container, int position) {
+        public Object instantiateItem(ViewGroup container, int position) {
 
             LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
@@ -209,7 +209,7 @@ public class Add_location_using_gps_welcome extends BaseToolbarActivity {
         }
 
         @Override
-        public void destroyPage(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
 
             View view = (View) object;
 
@@ -218,14 +218,14 @@ public class Add_location_using_gps_welcome extends BaseToolbarActivity {
         }
 
         @Override
-        public int getPageCount() {
+        public int getCount() {
 
             return slideLayouts.length;
 
         }
 
         @Override
-        public boolean isViewOfPage(View view, Object obj) {
+        public boolean isViewFromObject(View view, Object obj) {
 
             return view == obj;
 

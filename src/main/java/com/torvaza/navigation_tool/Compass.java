@@ -19,7 +19,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -27,11 +26,10 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.material.navigation.NavigationView;
 
 import util.LowPassFilter;
-import util.MapSettingsConverter;
+import settings.MapSettingsConverter;
 
-import base.BaseToolbarActivity;
-import base.DrawerToggle;
-import base.ToolbarHost;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 
 import app.listeners.CompassCancelClickListener;
 import app.listeners.CompassDrawerToggle;
@@ -41,15 +39,15 @@ import app.listeners.CompassNoOpClickListener;
 import app.listeners.ExceptionLogger;
 import app.listeners.OpenLocationSettingsListener3;
 
-import ads.AdLoadRequest;
+import com.google.android.gms.ads.AdRequest;
 
-import compat.PermissionHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * Compass built from the accelerometer and magnetometer. GPS fixes only feed geomagneticField,
  * which turns the magnetic heading into a true heading.
  */
-public class Compass extends BaseToolbarActivity implements SensorEventListener, LocationListener {
+public class Compass extends AppCompatActivity implements SensorEventListener, LocationListener {
 
     public CompassView compassView;
 
@@ -88,7 +86,7 @@ public class Compass extends BaseToolbarActivity implements SensorEventListener,
 
      public DrawerLayout drawerLayout;
 
-     public DrawerToggle drawerToggle;
+     public ActionBarDrawerToggle drawerToggle;
 
      public NavigationView navigationView;
 
@@ -97,22 +95,19 @@ public class Compass extends BaseToolbarActivity implements SensorEventListener,
 
         DrawerLayout drawer = findViewById(R.id.drawerLayout);
 
-        if (drawer.o(GravityCompat.START)) {
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
 
-            drawer.c(GravityCompat.START);
+            drawer.closeDrawer(GravityCompat.START);
 
         } else {
 
-            androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this);
-            AlertController.b_2 params = builder.a;
-            params.e = "Leave application?";
-            params.g = "Are you sure you want to leave the application?";
-            params.c = R.drawable.exit2;
-            params.h = "YES";
-            params.i = new CompassExitClickListener(this);
-            params.j = "NO";
-            params.k = new CompassCancelClickListener(this);
-            builder.c();
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
+            builder.setTitle("Leave application?");
+            builder.setMessage("Are you sure you want to leave the application?");
+            builder.setIcon(R.drawable.exit2);
+            builder.setPositiveButton("YES", new CompassExitClickListener(this));
+            builder.setNegativeButton("NO", new CompassCancelClickListener(this));
+            builder.show();
 
         }
     }
@@ -124,15 +119,15 @@ public class Compass extends BaseToolbarActivity implements SensorEventListener,
 
         setContentView(R.layout.compass);
 
-        if (getTopBar() != null) {
+        if (getSupportActionBar() != null) {
 
-            ((ToolbarHost) getTopBar()).decorToolbar.setHomeEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
 
-            getTopBar().setHomeAsUpShown(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-            getTopBar().setHomeButtonShown(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-            ((ToolbarHost) getTopBar()).setDisplayOptions(1, 1);
+            getSupportActionBar().setDisplayOptions(1, 1);
 
         }
 
@@ -144,7 +139,7 @@ public class Compass extends BaseToolbarActivity implements SensorEventListener,
         // Android drawer listener.
         drawerToggle = new CompassDrawerToggle(this, this, drawerLayout, R.string.hello_world, R.string.hello_world);
 
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
 
         navigationView = findViewById(R.id.navigation_view);
 
@@ -158,11 +153,11 @@ public class Compass extends BaseToolbarActivity implements SensorEventListener,
 
         adView = (AdView) findViewById(R.id.adView);
 
-        AdLoadRequest.AdRequestBuilder builder = new AdLoadRequest.AdRequestBuilder();
+        AdRequest.Builder builder = new AdRequest.Builder();
 
-        AdLoadRequest adRequest = new AdLoadRequest(builder);
+        AdRequest adRequest = builder.build();
 
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
 
         sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
 
@@ -170,7 +165,7 @@ public class Compass extends BaseToolbarActivity implements SensorEventListener,
 
         magnetometer = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
 
-        // Sensors are registered here in onCreate. onStop and onDestroy both unregister them.
+        // Sensors are registered here in onCreate and again in onResume. onStop and onDestroy both unregister them.
         sensorManager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_NORMAL);
 
         sensorManager.registerListener(this, magnetometer, SensorManager.SENSOR_DELAY_NORMAL);
@@ -193,16 +188,13 @@ public class Compass extends BaseToolbarActivity implements SensorEventListener,
         // Only a prompt. Without GPS the compass still runs on magnetic north.
         if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
 
-            androidx.appcompat.app.b_2.a_2 builder1 = new androidx.appcompat.app.b_2.a_2(this);
-            AlertController.b_2 params1 = builder1.a;
-            params1.e = "LOCATION SETTINGS";
+            androidx.appcompat.app.AlertDialog.Builder builder1 = new androidx.appcompat.app.AlertDialog.Builder(this);
+            builder1.setTitle("LOCATION SETTINGS");
             params1.g = "Use GPS to improve the accuracy.\nGPS Location is not enabled.\nDo you want to " +
                     "go to settings to enable it?";
-            params1.h = "Location Settings";
-            params1.i = new OpenLocationSettingsListener3(this);
-            params1.j = "Cancel";
-            params1.k = new CompassNoOpClickListener(this);
-            builder1.c();
+            builder1.setPositiveButton("Location Settings", new OpenLocationSettingsListener3(this));
+            builder1.setNegativeButton("Cancel", new CompassNoOpClickListener(this));
+            builder1.show();
 
         }
 
@@ -216,7 +208,7 @@ public class Compass extends BaseToolbarActivity implements SensorEventListener,
 
         } catch (SecurityException e) {
 
-            ExceptionLogger.logException(e, androidx.activity.result.a_2.a("Location Error:"), "MYTAG");
+            ExceptionLogger.logException(e, new StringBuilder("Location Error:"), "MYTAG");
         }
 
     }
@@ -309,7 +301,7 @@ public class Compass extends BaseToolbarActivity implements SensorEventListener,
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        drawerToggle.syncConfiguration();
+        drawerToggle.onConfigurationChanged(newConfig);
     }
 
     @Override
@@ -324,7 +316,7 @@ public class Compass extends BaseToolbarActivity implements SensorEventListener,
 
         if (this.adView != null) {
 
-            this.adView.a();
+            this.adView.destroy();
 
         }
 
@@ -368,7 +360,7 @@ public class Compass extends BaseToolbarActivity implements SensorEventListener,
 
         // Pass the event to the drawer toggle; if it returns
         // true, then it has handled the app icon touch event.
-        if (drawerToggle.handleItemSelected(item)) {
+        if (drawerToggle.onOptionsItemSelected(item)) {
 
             return true;
 
@@ -382,7 +374,7 @@ public class Compass extends BaseToolbarActivity implements SensorEventListener,
 
         super.onPause();
 
-        if ((PermissionHelper.checkPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) || (PermissionHelper.checkPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
+        if ((ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) || (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
 
             locationManager.removeUpdates(this);
 
@@ -392,7 +384,7 @@ public class Compass extends BaseToolbarActivity implements SensorEventListener,
 
         if (this.adView != null) {
 
-            this.adView.c();
+            this.adView.pause();
 
         }
 
@@ -412,17 +404,21 @@ public class Compass extends BaseToolbarActivity implements SensorEventListener,
 
         super.onResume();
 
-        if ((PermissionHelper.checkPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) || (PermissionHelper.checkPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
+        if ((ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) || (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
 
             locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, minTimeInterval, minDistance, this);
 
         }
 
+        sensorManager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_NORMAL);
+
+        sensorManager.registerListener(this, magnetometer, SensorManager.SENSOR_DELAY_NORMAL);
+
         /* Resume the AdView. */
 
         if (this.adView != null) {
 
-            this.adView.d();
+            this.adView.resume();
 
         }
     }

@@ -32,17 +32,29 @@ import app.listeners.DetailsDrawerToggle2;
 import app.listeners.DialogHelper;
 import app.listeners.DistanceDetailsClickListener;
 import app.listeners.DoubleListParser;
-import listeners.MarkerOptionsFactory;
+import app.listeners.MarkerOptionsFactory;
 import app.listeners.PreferenceIntReader;
 import app.listeners.PreferenceIntReader2;
 import app.listeners.ReverseListAccess;
 import app.listeners.StringTrimmer;
 import app.listeners.TextViewAppender;
 
-import e.i_2;
-import e.w_2;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 
-import x1.d_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapsInitializer;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.OnMapsSdkInitializedCallback;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.PolylineOptions;
+
+import app.lists.CoordinateStatistics;
+import settings.MapSettingsConverter;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -52,7 +64,7 @@ import java.util.ArrayList;
  * the distance in the unit chosen in settings. Everything that touches the map waits for the
  * map-ready callback registered in onCreate.
  */
-public class Details_of_distance extends i_2 implements com.google.android.gms.maps.b_2 {
+public class Details_of_distance extends AppCompatActivity implements OnMapsSdkInitializedCallback {
 
     // For Float Action Button
     public FloatingActionMenu fabMenu;
@@ -60,9 +72,9 @@ public class Details_of_distance extends i_2 implements com.google.android.gms.m
     // For Drawer
     public DrawerLayout drawerLayout;
     public NavigationView navigationView;
-    public e.b_2 drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
 
-    public g3.b_2 googleMap;
+    public GoogleMap googleMap;
 
     // For database
     public Cursor cursor;
@@ -85,8 +97,8 @@ public class Details_of_distance extends i_2 implements com.google.android.gms.m
     // For Progress Dialog
     public ProgressDialog progressDialog;
     // For google ad mob
-    public f2.a_2 interstitialAd;
-    public d_2 adRequest;
+    public InterstitialAd interstitialAd;
+    public AdRequest adRequest;
 
     // For apply preferences
     public int mapType, zoomLevel, distanceUnitIndex, mapTypeCode,  lineColor;
@@ -99,33 +111,33 @@ public class Details_of_distance extends i_2 implements com.google.android.gms.m
         super.onCreate(savedInstanceState);
         setContentView(R.layout.details_of_distance);
         // Set up the action bar
-        if (t() != null) {
-            ((w_2) t()).e.l(true);
-            t().d(true);
-            t().e(true);
-            ((w_2) t()).h(1, 1);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayOptions(1, 1);
         }
         context =getApplicationContext();
         // For drawer layout---------------------------------------------------------------------------------------
         drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
         drawerToggle = new DetailsDrawerToggle2(this, Details_of_distance.this,
                 drawerLayout,R.string.hello_world,R.string.hello_world);
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
         navigationView = (NavigationView) findViewById(R.id.navigation_view);
         navigationView.setNavigationItemSelectedListener(new DetailsDistanceNavigationListener(this));
         navigationView.setItemIconTintList(null);
 
         // For google ad-mob---------------------------------------------------------------------------------------
         // Initialize the Maps SDK and load banner ad
-        com.google.android.gms.maps.a_2.a(getApplicationContext(), com.google.android.gms.maps.a_2.a_3.LATEST, this);
+        MapsInitializer.initialize(getApplicationContext(), MapsInitializer.Renderer.LATEST, this);
         context =getApplicationContext();
         adView = (AdView) findViewById( R.id.adView );
         // This will build an AdRequest which is required to show an ad.
-        d_2.a_2 adRequestBuilder = new d_2.a_2();
-        adRequest = new d_2(adRequestBuilder);
-        adView.b(adRequest);
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        adRequest = adRequestBuilder.build();
+        adView.loadAd(adRequest);
 
-        f2.a_2.a(context, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest,
+        InterstitialAd.load(context, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest,
                 new DetailsDistanceCallback(this));
         // For get data from database---------------------------------------------------------------------------------
         dbHelper = new BoatRouteDatabase(context);
@@ -165,11 +177,11 @@ public class Details_of_distance extends i_2 implements com.google.android.gms.m
         // fields from the cursor.
         Snippet_window_for_details_of_distance mapFragment = (Snippet_window_for_details_of_distance)
                 getFragmentManager().findFragmentById(R.id.fragment);
-        mapFragment.a( new g3.c_2() {
+        mapFragment.getMapAsync( new OnMapReadyCallback() {
             @Override
-            public void a( g3.b_2 map_p) {
+            public void onMapReady( GoogleMap map_p) {
                 googleMap = map_p;
-                googleMap.d();
+                googleMap.clear();
 
                 SharedPreferences getPrefs = PreferenceManager
                         .getDefaultSharedPreferences(getBaseContext());
@@ -178,14 +190,14 @@ public class Details_of_distance extends i_2 implements com.google.android.gms.m
                 // throws NumberFormatException. The defaults are map type 0, zoom 18 and distance
                 // unit 5.
                 mapType = Integer.parseInt(getPrefs.getString("map_type", "0"));
-                mapTypeCode = d.c_2.i(mapType);
-                mapTypeName = d.c_2.h(mapType);
-                zoomLevel = d.c_2.s(getPrefs.getString("zoom_level", "18"));
+                mapTypeCode = MapSettingsConverter.toMapType(mapType);
+                mapTypeName = MapSettingsConverter.toMapTypeName(mapType);
+                zoomLevel = MapSettingsConverter.toZoomLevel(getPrefs.getString("zoom_level", "18"));
                 // One index selects both the conversion factor and its label, so the number and
                 // the unit shown always belong together.
                 distanceUnitIndex = Integer.parseInt(getPrefs.getString("distance_unit", "5"));
-                distanceFactor = d.c_2.d(distanceUnitIndex);
-                distanceUnitLabel = d.c_2.e(distanceUnitIndex);
+                distanceFactor = MapSettingsConverter.storedDistanceFactor(distanceUnitIndex);
+                distanceUnitLabel = MapSettingsConverter.getDistanceUnit(distanceUnitIndex);
                 lineWidth = PreferenceIntReader2.readPreferenceInt(getPrefs, "line_width", "2");
                 lineColor = PreferenceIntReader.readIntPreference(getPrefs, "line_color", "0");
 
@@ -193,10 +205,10 @@ public class Details_of_distance extends i_2 implements com.google.android.gms.m
                 displayZoomLevel = getPrefs.getBoolean("display_zoom_level", true);
                 displayMapToolbar = getPrefs.getBoolean("display_map_toolbar", false);
 
-                googleMap.g(mapTypeCode);
-                googleMap.e().f(displayZoomLevel);
-                googleMap.e().c(displayCompass);
-                googleMap.e().d(displayMapToolbar);
+                googleMap.setMapType(mapTypeCode);
+                googleMap.getUiSettings().setZoomControlsEnabled(displayZoomLevel);
+                googleMap.getUiSettings().setCompassEnabled(displayCompass);
+                googleMap.getUiSettings().setMapToolbarEnabled(displayMapToolbar);
 
                 // For progress dialog box---------------------------------------------------------------------------------------
                 progressDialog = new ProgressDialog(Details_of_distance.this);
@@ -207,7 +219,7 @@ public class Details_of_distance extends i_2 implements com.google.android.gms.m
                 progressDialog.setCancelable(true);
                 progressDialog.show();
 
-                googleMap.k(new DetailsDismissListener(Details_of_distance.this));
+                googleMap.setOnMapLoadedCallback(new DetailsDismissListener(Details_of_distance.this));
 
                 // For polyline---------------------------------------------------------------------------------------------------------------------------------------------------
                 latitude = StringTrimmer.cutSubstring(latitude, 1, 1);
@@ -235,9 +247,9 @@ public class Details_of_distance extends i_2 implements com.google.android.gms.m
                     testLatitudeLongitudeList[i] = new LatLng(
                             latitudeList.get(i), longitudeList.get(i));
                 }
-                i3.g_2 polyLineOptions = new i3.g_2();
-                polyLineOptions.g = lineWidth;
-                polyLineOptions.h = (lineColor);
+                PolylineOptions polyLineOptions = new PolylineOptions();
+                polyLineOptions.width(lineWidth);
+                polyLineOptions.color(lineColor);
                 double beginningLat = 0, beginningLong = 0, endLat = 0, endLong = 0;
                 // Points are added in stored order, so the line runs from the first recorded fix
                 // to the last. With an empty list this loop never runs, and both markers and the
@@ -245,30 +257,29 @@ public class Details_of_distance extends i_2 implements com.google.android.gms.m
                 for (int i = 0; i < latitudeList.size(); i++) {
                     beginningLat = latitudeList.get(0);
                     beginningLong = longitudeList.get(0);
-                    endLat = (Double) t.c_2.a(latitudeList, 1);
+                    endLat = (Double) CoordinateStatistics.getFromEnd(latitudeList, 1);
                     endLong = (double) ReverseListAccess.getFromEnd(latitudeList, 1, longitudeList);
                     LatLng endPoint = new LatLng(latitudeList.get(i),
                             longitudeList.get(i));
-                    com.google.android.gms.common.internal.d_2.g(polyLineOptions.f, "point must not be null.");
-                    polyLineOptions.f.add(endPoint);
+                    polyLineOptions.add(endPoint);
                 }
-                googleMap.b(polyLineOptions);
+                googleMap.addPolyline(polyLineOptions);
                 LatLng beginingPoint = new LatLng(beginningLat, beginningLong);
                 LatLng endPoint = new LatLng(endLat, endLong);
 
                 // Centres on the first point at the preferred zoom, with tilt and bearing both 0.
                 CameraPosition cameraPosition = new CameraPosition(beginingPoint,
                         zoomLevel, 0, 0);
-                googleMap.c(m.a_2.a(cameraPosition));
+                googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
 
-                i3.d_2 beginningMarker = MarkerOptionsFactory.toMarkerOptions(beginingPoint);
-                beginningMarker.g = "Beginning";
-                beginningMarker.i = d.b_2.b(120.0F);
-                googleMap.a(beginningMarker);
-                i3.d_2 endMarker = MarkerOptionsFactory.toMarkerOptions(endPoint);
-                endMarker.g = "End";
-                endMarker.i = d.b_2.b(210.0F);
-                googleMap.a(endMarker);
+                MarkerOptions beginningMarker = MarkerOptionsFactory.toMarkerOptions(beginingPoint);
+                beginningMarker.title("Beginning");
+                beginningMarker.icon(BitmapDescriptorFactory.defaultMarker(120.0F));
+                googleMap.addMarker(beginningMarker);
+                MarkerOptions endMarker = MarkerOptionsFactory.toMarkerOptions(endPoint);
+                endMarker.title("End");
+                endMarker.icon(BitmapDescriptorFactory.defaultMarker(210.0F));
+                googleMap.addMarker(endMarker);
 
                 TextView distanceTextView = (TextView) findViewById(R.id.distance);
                 StringBuilder distanceBuilder = new StringBuilder();
@@ -295,19 +306,19 @@ public class Details_of_distance extends i_2 implements com.google.android.gms.m
         fabMenu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (fabMenu.o)
-                    fabMenu.a(true);
+                if (fabMenu.isOpened())
+                    fabMenu.close(true);
             }
         });
     }
     @Override
-    public void k(com.google.android.gms.maps.a_2.a_3 initializationStatus) {
+    public void onMapsSdkInitialized(MapsInitializer.Renderer initializationStatus) {
         initializationStatus.ordinal();
     }
     @Override
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        drawerToggle.h();
+        drawerToggle.syncState();
     }
 
     @Override
@@ -315,15 +326,15 @@ public class Details_of_distance extends i_2 implements com.google.android.gms.m
         // Back closes an open drawer first and only finishes the screen when the drawer is already
         // closed.
         DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
-        if (drawerLayout.o(Gravity.START))
-            drawerLayout.c(Gravity.START);
+        if (drawerLayout.isDrawerOpen(Gravity.START))
+            drawerLayout.closeDrawer(Gravity.START);
         else
             finish();
     }
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        drawerToggle.e();
+        drawerToggle.onConfigurationChanged(newConfig);
     }
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
@@ -335,7 +346,7 @@ public class Details_of_distance extends i_2 implements com.google.android.gms.m
         // The banner ad is released before super.onDestroy. The cursor is closed before the
         // database it reads from.
         if(adView != null){
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
         cursor.close();
@@ -343,7 +354,7 @@ public class Details_of_distance extends i_2 implements com.google.android.gms.m
     }
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (drawerToggle.f(item)) {
+        if (drawerToggle.onOptionsItemSelected(item)) {
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -353,7 +364,7 @@ public class Details_of_distance extends i_2 implements com.google.android.gms.m
         // The ad pauses before super.onPause and resumes after super.onResume, so it is only
         // active while the screen is in the foreground.
         if(adView !=null){
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -361,7 +372,7 @@ public class Details_of_distance extends i_2 implements com.google.android.gms.m
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 

@@ -15,8 +15,12 @@ import android.widget.ListView;
 import android.widget.SimpleCursorAdapter;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.navigation.NavigationView;
 
@@ -26,10 +30,6 @@ import app.listeners.BoatRouteDatabase;
 import app.listeners.CancelDialogListener;
 import app.listeners.ExitDialogClickListener;
 
-import e.i_2;
-import e.w_2;
-
-import x1.d_2;
 
 import java.util.Locale;
 
@@ -37,11 +37,11 @@ import java.util.Locale;
  * Lists every stored boat location, newest first by default, with a menu to re-sort. Tapping a row
  * opens Details_of_boat_location for that record.
  */
-public class Display_all_boat_locations extends i_2 {
+public class Display_all_boat_locations extends AppCompatActivity {
     // For Drawer
     public DrawerLayout drawerLayout;
     public NavigationView navigationView;
-    public e.b_2 drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
 
     public ListView listView;
     public Cursor cursor;
@@ -53,11 +53,11 @@ public class Display_all_boat_locations extends i_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.display_all_boat_locations);
         // Set up the action bar
-        if (t() != null) {
-            ((w_2) t()).e.l(true);
-            t().d(true);
-            t().e(true);
-            ((w_2) t()).h(1, 1);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayOptions(1, 1);
         }
         getApplicationContext();
         // For drawer layout---------------------------------------------------------------------------------------
@@ -65,7 +65,7 @@ public class Display_all_boat_locations extends i_2 {
         drawerToggle = new AllLocationsDrawerToggle(this,
                 Display_all_boat_locations.this, drawerLayout, R.string.hello_world,
                 R.string.hello_world);
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
         navigationView = (NavigationView) findViewById(R.id.navigation_view);
         navigationView.setNavigationItemSelectedListener(new AllLocationsNavigationListener(this));
         navigationView.setItemIconTintList(null);
@@ -74,9 +74,9 @@ public class Display_all_boat_locations extends i_2 {
         // Load banner ad
         adView = (AdView) findViewById( R.id.adView );
         // This will build an AdRequest which is required to show an ad.
-        d_2.a_2 adRequestBuilder = new d_2.a_2();
-        d_2 adRequest = new d_2(adRequestBuilder);
-        adView.b(adRequest);
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = adRequestBuilder.build();
+        adView.loadAd(adRequest);
 
         // For list view----------------------------------------------------------------------------------------------------------
         listView = (ListView) findViewById(R.id.list);
@@ -128,48 +128,41 @@ public class Display_all_boat_locations extends i_2 {
     @Override
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        drawerToggle.h();
+        drawerToggle.syncState();
     }
 
     @Override
     public void onBackPressed() {
         DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
-        if (drawerLayout.o(Gravity.START))
-            drawerLayout.c(Gravity.START);
+        if (drawerLayout.isDrawerOpen(Gravity.START))
+            drawerLayout.closeDrawer(Gravity.START);
         else {
             // With the drawer closed, back asks for confirmation before leaving instead of
             // finishing at once.
-            androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this);
-            builder.a
-                    .e ="Leave application?";
-            builder.a
-                    .g="Are you sure you want to leave the application?";
-            builder.a
-                    .c = R.drawable.exit2;
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder
+                    .setTitle("Leave application?");
+            builder
+                    .setMessage("Are you sure you want to leave the application?");
+            builder
+                    .setIcon(R.drawable.exit2);
 
             ExitDialogClickListener exitDialogClickListener = new ExitDialogClickListener(this);
-            builder.a
-                    .h="YES";
             builder
-                    .a
-                    .i=exitDialogClickListener;
+                    .setPositiveButton("YES", exitDialogClickListener);
 
             CancelDialogListener cancelDialogClickListener = new CancelDialogListener(this);
             builder
-                    .a
-                    .j="NO";
-            builder
-                            .a
-                            .k=cancelDialogClickListener;
+                    .setNegativeButton("NO", cancelDialogClickListener);
 
-            builder.c();
+            builder.show();
         }
     }
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        drawerToggle.e();
+        drawerToggle.onConfigurationChanged(newConfig);
     }
 
     @Override
@@ -182,7 +175,7 @@ public class Display_all_boat_locations extends i_2 {
     @Override
     public void onDestroy() {
         if(adView != null){
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
         cursor.close();
@@ -193,7 +186,7 @@ public class Display_all_boat_locations extends i_2 {
     public boolean onOptionsItemSelected(MenuItem item) {
         // The drawer toggle consumes its own taps first. Sort items are handled after it, and
         // every item still reaches super.
-        if (drawerToggle.f(item)) {
+        if (drawerToggle.onOptionsItemSelected(item)) {
             return true;
         }
         String sortOption = "";
@@ -224,7 +217,7 @@ public class Display_all_boat_locations extends i_2 {
     @Override
     public void onPause(){
         if(adView !=null){
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -232,7 +225,7 @@ public class Display_all_boat_locations extends i_2 {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
     /**

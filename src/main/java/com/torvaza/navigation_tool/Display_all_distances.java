@@ -28,16 +28,16 @@ import app.listeners.DisplayDistancesCancelListener;
 import app.listeners.DrawerItemSelectedListener;
 import app.listeners.FinishAddressOnClickListener;
 
-import e.i_2;
-import e.w_2;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 
-import x1.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Lists the rows of table_distance, newest first on opening, with a sort menu that re-queries the
  * list. Tapping a row opens Details_of_distance with that row's id.
  */
-public class Display_all_distances extends i_2
+public class Display_all_distances extends AppCompatActivity
 {
 
     public AdView adView;
@@ -48,27 +48,25 @@ public class Display_all_distances extends i_2
 
     public DrawerLayout drawerLayout;
     public NavigationView navigationView;
-    public e.b_2 drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
 
     @Override
     public void onBackPressed() {
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawerLayout);
-        if (drawer.o(GravityCompat.START)) {
-            drawer.c(GravityCompat.START);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.a.e = "Leave application?";
-            builder.a.g = "Are you sure you want to leave the application?";
-            builder.a.c = R.drawable.exit2;
+            builder.setTitle("Leave application?");
+            builder.setMessage("Are you sure you want to leave the application?");
+            builder.setIcon(R.drawable.exit2);
 
             FinishAddressOnClickListener finishAddresOnClickListener = new FinishAddressOnClickListener(this);
-            builder.a.h = "YES";
-            builder.a.i = finishAddresOnClickListener;
+            builder.setPositiveButton("YES", finishAddresOnClickListener);
 
             DisplayDistancesCancelListener displayDistancesCancelListener = new DisplayDistancesCancelListener(this);
-            builder.a.j = "NO";
-            builder.a.k = displayDistancesCancelListener;
-            builder.c();
+            builder.setNegativeButton("NO", displayDistancesCancelListener);
+            builder.show();
         }
     }
 
@@ -78,11 +76,11 @@ public class Display_all_distances extends i_2
         setContentView(R.layout.display_all_distances);
 
 
-        if (this.t() != null) {
-            ((w_2) t()).e.l(true);
-            t().d(true);
-            t().e(true);
-            ((w_2) t()).h(1, 1);
+        if (this.getSupportActionBar() != null) {
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayOptions(1, 1);
         }
 
 
@@ -90,16 +88,16 @@ public class Display_all_distances extends i_2
 
         drawerLayout = (DrawerLayout) this.findViewById(R.id.drawerLayout);
         drawerToggle = new DisplayAllDistancesDrawerToggle(this, this, drawerLayout, R.string.hello_world, R.string.hello_world);
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
 
         navigationView = (NavigationView) findViewById(R.id.navigation_view);
         navigationView.setNavigationItemSelectedListener(new DrawerItemSelectedListener(this));
         navigationView.setItemIconTintList(null);
 
         adView = (AdView) findViewById(R.id.adView);
-        d_2.a_2 adBuilder = new d_2.a_2();
-        d_2 adRequest = new d_2(adBuilder);
-        adView.b(adRequest);
+        AdRequest.Builder adBuilder = new AdRequest.Builder();
+        AdRequest adRequest = adBuilder.build();
+        adView.loadAd(adRequest);
 
         listView = (ListView) findViewById(R.id.list);
         emptyText = (TextView) findViewById(R.id.are_there_results);
@@ -146,12 +144,12 @@ public class Display_all_distances extends i_2
 
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        drawerToggle.h();
+        drawerToggle.syncState();
     }
 
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        drawerToggle.e();
+        drawerToggle.onConfigurationChanged(newConfig);
     }
 
     /**
@@ -160,7 +158,7 @@ public class Display_all_distances extends i_2
      */
     public boolean onOptionsItemSelected(MenuItem item)
     {
-        if (drawerToggle.f(item)) return true;
+        if (drawerToggle.onOptionsItemSelected(item)) return true;
         // These keys must match the strings applySort compares against. The comparison ignores
         // case.
         String sortType = "";
@@ -203,14 +201,14 @@ public class Display_all_distances extends i_2
     public void onResume() {
         super.onResume();
         if(this.adView != null) {
-            this.adView.d();
+            this.adView.resume();
         }
 
     }
 
     public void onPause() {
         if(this.adView != null) {
-            this.adView.c();
+            this.adView.pause();
         }
 
         super.onPause();
@@ -222,7 +220,7 @@ public class Display_all_distances extends i_2
      */
     public void onDestroy() {
         if(this.adView != null) {
-            this.adView.a();
+            this.adView.destroy();
         }
 
         super.onDestroy();

@@ -17,13 +17,13 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * A one-slide intro shown before Display_all_distances. Once its done button has been pressed,
  * later launches go straight on to the list.
  */
-public class Display_all_distances_welcome extends i_2 {
+public class Display_all_distances_welcome extends AppCompatActivity {
     public ViewPager slidePager;									//variable for pager
     public LinearLayout dotsLayout;								//variable for ruler
     public TextView[] dots;										//variable for text for dots
@@ -34,19 +34,19 @@ public class Display_all_distances_welcome extends i_2 {
     public SharedPreferences prefs;
 
     /**
-     *  ViewPager.i_2: A OnPageChangeListener provides a callback interface for responding to changes in the state of a selected page.
+     *  ViewPager.OnPageChangeListener: A OnPageChangeListener provides a callback interface for responding to changes in the state of a selected page.
      */
-    public ViewPager.i_2 pageChangeListener = new ViewPager.i_2() {
+    public ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         /*
          * This method will be invoked when a new page becomes selected. Animation is not necessarily complete.
          */
-        public void c(int position) {
+        public void onPageSelected(int position) {
             updateDots(position);
         }
 
-        public void a(int position, float positionOffset, int positionOffsetPixels) {}
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
-        public void b(int state) {    }
+        public void onPageScrollStateChanged(int state) {    }
     };
 
     public void onCreate(Bundle savedInstanceState) {
@@ -57,7 +57,7 @@ public class Display_all_distances_welcome extends i_2 {
         // A null from t() is tolerated. The exception is caught and dropped so the screen still
         // loads.
         try {
-            this.t().c();
+            this.getSupportActionBar().hide();
         } catch (NullPointerException e) {}
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,              // Remove notification bar
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -107,7 +107,7 @@ public class Display_all_distances_welcome extends i_2 {
 
         SlidePagerAdapter myAdapter = new SlidePagerAdapter();
         slidePager.setAdapter(myAdapter);
-        slidePager.b(pageChangeListener);
+        slidePager.addOnPageChangeListener(pageChangeListener);
 
         // Skip leaves without storing the flag, so the intro shows again on the next launch.
         skipButton.setOnClickListener(new View.OnClickListener() {					/**'skipButton.setOnClickListener' triggers if button skipButton is clicked */
@@ -167,17 +167,17 @@ public class Display_all_distances_welcome extends i_2 {
      * The page count is slideLayouts.length. Each page is inflated from slideLayouts[position] and
      * later removed by the same view object.
      */
-    public class SlidePagerAdapter extends e1.a_2
+    public class SlidePagerAdapter extends androidx.viewpager.widget.PagerAdapter
     {
 
         public SlidePagerAdapter() {
         }
 
-        public int c() {
+        public int getCount() {
             return slideLayouts.length;
         }
 
-        public Object e(ViewGroup container, int position)
+        public Object instantiateItem(ViewGroup container, int position)
         {
             LayoutInflater inflater = (LayoutInflater)getSystemService(Context.LAYOUT_INFLATER_SERVICE);	/**inflater.inflate... LayoutInflater instantiates a layout XML file into its corresponding View objects.*/
             View views = inflater.inflate(slideLayouts[position], container, false);
@@ -185,13 +185,13 @@ public class Display_all_distances_welcome extends i_2 {
             return views;
         }
 
-        public void a(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             View views  = (View)object;
             container.removeView(views);
         }
 
         @Override
-        public boolean f(View view, Object obj) {
+        public boolean isViewFromObject(View view, Object obj) {
             // The inflated view itself is the page key returned by e(), so identity comparison is
             // enough.
             return view == obj;

@@ -13,14 +13,21 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapsInitializer;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.OnMapsSdkInitializedCallback;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.navigation.NavigationView;
@@ -37,18 +44,13 @@ import app.listeners.LocationsDialogCallback;
 import app.listeners.NavigationItemSelectedListener;
 import app.listeners.SnippetInfoAdapter;
 
-import e.i_2;
-import e.w_2;
-
-import util.MapSettingsConverter;
-
-import x1.d_2;
+import settings.MapSettingsConverter;
 
 /**
  * Puts one map marker on every row of table_location and shows successLayout when the table is
  * empty. The drawer, info button and ads are wired up alongside.
  */
-public class Display_the_boat_locations  extends i_2 implements OnMapsSdkInitializedCallback {
+public class Display_the_boat_locations  extends AppCompatActivity implements OnMapsSdkInitializedCallback {
     public long[] 					locationIds;
     public String[] 				dateTimes;
     public String[] 				dateAndTimes;
@@ -69,13 +71,13 @@ public class Display_the_boat_locations  extends i_2 implements OnMapsSdkInitial
     public boolean 					displayZoomLevel;
     public boolean					displayMapToolbar;
     public ProgressDialog			loadingDialog;
-    public g3.b_2 					googleMap;
+    public GoogleMap 					googleMap;
     public Context 					appContext;
     public AdView 					adView;
 
     public DrawerLayout 			drawerLayout;
     public NavigationView 			navigationView;
-    public e.b_2 					drawerToggle;
+    public ActionBarDrawerToggle 					drawerToggle;
 
     public int 						mapType;
     public String 					mapTypeName;
@@ -84,22 +86,20 @@ public class Display_the_boat_locations  extends i_2 implements OnMapsSdkInitial
     @Override
     public void onBackPressed() {
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawerLayout);
-        if (drawer.o(GravityCompat.START)) {
-            drawer.c(GravityCompat.START);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.a.e = "Leave application?";
-            builder.a.g = "Are you sure you want to leave the application?";
-            builder.a.c = R.drawable.exit2;
+            builder.setTitle("Leave application?");
+            builder.setMessage("Are you sure you want to leave the application?");
+            builder.setIcon(R.drawable.exit2);
 
             DisplayLocationsFinishListener displayLocationsFinishListener = new DisplayLocationsFinishListener(this);
-            builder.a.h = "YES";
-            builder.a.i = displayLocationsFinishListener;
+            builder.setPositiveButton("YES", displayLocationsFinishListener);
 
             DisplayLocationsCancelListener displayLocationsCancelListener = new DisplayLocationsCancelListener(this);
-            builder.a.j = "NO";
-            builder.a.k = displayLocationsCancelListener;
-            builder.c();
+            builder.setNegativeButton("NO", displayLocationsCancelListener);
+            builder.show();
         }
     }
 
@@ -109,11 +109,11 @@ public class Display_the_boat_locations  extends i_2 implements OnMapsSdkInitial
         setContentView(R.layout.display_the_boat_locations);
 
 
-        if (this.t() != null) {
-            ((w_2) t()).e.l(true);
-            t().d(true);
-            t().e(true);
-            ((w_2) t()).h(1, 1);
+        if (this.getSupportActionBar() != null) {
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayOptions(1, 1);
         }
 
 
@@ -121,7 +121,7 @@ public class Display_the_boat_locations  extends i_2 implements OnMapsSdkInitial
         				/**'drawerLayout' object responsible for this navigation pannel */
         drawerLayout = (DrawerLayout) this.findViewById(R.id.drawerLayout);
         drawerToggle = new DisplayLocationsDrawerToggle(this, this, drawerLayout, R.string.hello_world, R.string.hello_world);
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
 
         navigationView = (NavigationView) this.findViewById(R.id.navigation_view);
         navigationView.setNavigationItemSelectedListener(new NavigationItemSelectedListener(this));
@@ -130,10 +130,10 @@ public class Display_the_boat_locations  extends i_2 implements OnMapsSdkInitial
         MapsInitializer.initialize(getApplicationContext(), MapsInitializer.Renderer.LATEST, this);
         this.appContext = this.getApplicationContext();
         this.adView = (AdView) this.findViewById(R.id.adView);
-        d_2.a_2 adBuilder = new d_2.a_2(); ///Declare the AdBuilder
-        d_2 adRequest = new d_2(adBuilder); ///Create an ad request
+        AdRequest.Builder adBuilder = new AdRequest.Builder(); ///Declare the AdBuilder
+        AdRequest adRequest = adBuilder.build(); ///Create an ad request
 
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
 
                         /**INITIALIZATION OF VALUES FOR MAP (BETWEEN ONCREATE AND ONMAPREADY) */
         rowIndex 							= 0;
@@ -193,10 +193,10 @@ public class Display_the_boat_locations  extends i_2 implements OnMapsSdkInitial
         Snippet_window_f_d_t_b_l mapFrag 		= (Snippet_window_f_d_t_b_l) this.getFragmentManager().findFragmentById(R.id.fragment);
         // Everything that touches the map runs inside this callback, after the arrays above have
         // been filled.
-        mapFrag.a(new g3.c_2() {
-            public void a(g3.b_2 expandedobj) {
+        mapFrag.getMapAsync(new OnMapReadyCallback() {
+            public void onMapReady(GoogleMap expandedobj) {
                 googleMap = expandedobj;
-                googleMap.d();
+                googleMap.clear();
                 SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
 
                 /**getting values from preferences (from settings window) */
@@ -208,11 +208,11 @@ public class Display_the_boat_locations  extends i_2 implements OnMapsSdkInitial
                 displayZoomLevel 				= settings.getBoolean("display_zoom_level", true);
                 displayMapToolbar				= settings.getBoolean("display_map_toolbar", false);
 
-                googleMap.g(mapTypeValue); //Set the desired map type
+                googleMap.setMapType(mapTypeValue); //Set the desired map type
 
-                googleMap.e().f(displayZoomLevel);
-                googleMap.e().c(displayCompass);
-                googleMap.e().d(displayMapToolbar);
+                googleMap.getUiSettings().setZoomControlsEnabled(displayZoomLevel);
+                googleMap.getUiSettings().setCompassEnabled(displayCompass);
+                googleMap.getUiSettings().setMapToolbarEnabled(displayMapToolbar);
                 loadingDialog 					= new ProgressDialog(Display_the_boat_locations.this);
                 DialogHelper.setDialogTitle(new StringBuilder(), mapTypeName, " Map Loading...", loadingDialog);
                 loadingDialog.setMessage("Please wait");
@@ -220,7 +220,7 @@ public class Display_the_boat_locations  extends i_2 implements OnMapsSdkInitial
                 loadingDialog.setCancelable(true);
                 loadingDialog.show();
 
-                googleMap.k(new LocationsDialogCallback(Display_the_boat_locations.this));
+                googleMap.setOnMapLoadedCallback(new LocationsDialogCallback(Display_the_boat_locations.this));
 
                 for (loopIndex = 0; loopIndex < locationCount; loopIndex++) {
                     // The stored coordinate strings are parsed here. A null or non-numeric value
@@ -229,9 +229,9 @@ public class Display_the_boat_locations  extends i_2 implements OnMapsSdkInitial
                     String snipetNote;
 
                     BoatTextFields textFields = new BoatTextFields();
-                    textFields.title = titles[loopIndex];
-                    textFields.longitude = longitudes[loopIndex];
-                    textFields.latitude = latitudes[loopIndex];
+                    textFields.textA = titles[loopIndex];
+                    textFields.textB = longitudes[loopIndex];
+                    textFields.textC = latitudes[loopIndex];
 
                     // An empty note becomes "-" so the snippet always has at least one character
                     // to show.
@@ -242,22 +242,22 @@ public class Display_the_boat_locations  extends i_2 implements OnMapsSdkInitial
                     } else {
                         snipetNote = "-";
                     }
-                    textFields.note = snipetNote;
-                    textFields.dateAndTime = dateAndTimes[loopIndex];
+                    textFields.textD = snipetNote;
+                    textFields.textE = dateAndTimes[loopIndex];
 
                     // A new adapter is set for every marker. Only the one set last stays in
                     // effect.
                     SnippetInfoAdapter customInfoAdapter = new SnippetInfoAdapter(Display_the_boat_locations.this);
-                    googleMap.f(customInfoAdapter);
+                    googleMap.setInfoWindowAdapter(customInfoAdapter);
 
-                    g3.b_2 map = googleMap;
-                    i3.d_2 markerOptions = new i3.d_2();
-                    markerOptions.g = locationIdStrings[loopIndex];
-                    markerOptions.m(positions[loopIndex]);
-                    markerOptions.i = d.b_2.b(210.0F);
-                    map.a(markerOptions).c(textFields);
+                    GoogleMap map = googleMap;
+                    MarkerOptions markerOptions = new MarkerOptions();
+                    markerOptions.title(locationIdStrings[loopIndex]);
+                    markerOptions.position(positions[loopIndex]);
+                    markerOptions.icon(BitmapDescriptorFactory.defaultMarker(210.0F));
+                    map.addMarker(markerOptions).setTag(textFields);
                 }
-                googleMap.i(new DisplayLocationsItemListener(Display_the_boat_locations.this));
+                googleMap.setOnInfoWindowClickListener(new DisplayLocationsItemListener(Display_the_boat_locations.this));
             }
         });
 
@@ -285,17 +285,17 @@ public class Display_the_boat_locations  extends i_2 implements OnMapsSdkInitial
     public boolean onOptionsItemSelected(MenuItem item) {
         // The drawer toggle gets the item first. All others go to super, since this menu has no
         // handlers of its own here.
-        if (drawerToggle.f(item)) return true;
+        if (drawerToggle.onOptionsItemSelected(item)) return true;
         return super.onOptionsItemSelected(item);
     }
 
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        drawerToggle.h();
+        drawerToggle.syncState();
     }
 
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        drawerToggle.e();
+        drawerToggle.onConfigurationChanged(newConfig);
     }
 }

@@ -17,13 +17,13 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * One-time intro shown before the find-address screen. Once Done is pressed, later launches go
  * straight through.
  */
-public class Find_address_using_coordinates_welcome extends i_2 {
+public class Find_address_using_coordinates_welcome extends AppCompatActivity {
 
     public static final int initialPage=0;
     public ViewPager viewPager;
@@ -43,7 +43,7 @@ public class Find_address_using_coordinates_welcome extends i_2 {
         try{
             // When t() returns null this line throws, and the exception is ignored so the screen
             // still opens.
-            t().c(); //隐藏 action bar
+            getSupportActionBar().hide(); //隐藏 action bar
         }catch (NullPointerException e){
 
         }
@@ -92,7 +92,7 @@ public class Find_address_using_coordinates_welcome extends i_2 {
         window.setStatusBarColor(Color.TRANSPARENT);
         SlidePagerAdapter pagerAdapter=new SlidePagerAdapter(); //Slider view pager适配器
         viewPager.setAdapter(pagerAdapter);
-        viewPager.b(pageChangeListener);//将页面变化监听器加到视图页面上
+        viewPager.addOnPageChangeListener(pageChangeListener);//将页面变化监听器加到视图页面上
 
         // Button event listeners button事件监听器
         skipButton.setOnClickListener(new View.OnClickListener() {
@@ -152,39 +152,39 @@ public class Find_address_using_coordinates_welcome extends i_2 {
     /**
      *监听页面改变的事件
      */
-    public ViewPager.i_2 pageChangeListener = new ViewPager.i_2() {
+    public ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
-        public void c(int position) {
+        public void onPageSelected(int position) {
 
             showDots(position);
         }
         @Override
-        public void a(int position, float positionOffset, int positionOffsetPixels) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
         @Override
-        public void b(int state) {
+        public void onPageScrollStateChanged(int state) {
         }
     };
 
     /**
      *页面适配器
      */
-    public class SlidePagerAdapter extends e1.a_2 {
+    public class SlidePagerAdapter extends androidx.viewpager.widget.PagerAdapter {
         /**
          * The object returned by e is the inflated view itself. That is why f compares by identity
          * and a casts it back to View to remove it.
          */
         @Override
-        public int c() {
+        public int getCount() {
             return layouts.length;
         }
 
         @Override
-        public boolean f(View view, Object o) {
+        public boolean isViewFromObject(View view, Object o) {
             return view == o;
         }
         @Override
-        public Object e(ViewGroup container, int position) {
+        public Object instantiateItem(ViewGroup container, int position) {
             LayoutInflater layoutInflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
             // The view is inflated with attachToRoot false and then added explicitly, so it is
             // attached to the container only once.
@@ -193,7 +193,7 @@ public class Find_address_using_coordinates_welcome extends i_2 {
             return itemView;
         }
         @Override
-        public void a(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
            View v = (View) object;
             container.removeView(v);
 

@@ -17,14 +17,14 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import pager.PageAdapter;
-import toolbar.BaseToolbarActivity;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * One-slide intro shown before Find_coordinates_by_clicking_on_map. Once the done button is
  * pressed, later launches skip straight to the map.
  */
-public class Find_coordinates_by_clicking_on_map_welcome extends BaseToolbarActivity {
+public class Find_coordinates_by_clicking_on_map_welcome extends AppCompatActivity {
     public static final int START_PAGE = 0;
     public int[] layouts;
     public SharedPreferences prefs;
@@ -43,7 +43,7 @@ public class Find_coordinates_by_clicking_on_map_welcome extends BaseToolbarActi
         // The null check is done by catching NullPointerException, so a missing top bar does not
         // stop the screen from opening.
         try {
-            getTopBar().hide();
+            getSupportActionBar().hide();
         } catch (NullPointerException ignored) {
         }
         getWindow().setFlags(
@@ -89,7 +89,7 @@ public class Find_coordinates_by_clicking_on_map_welcome extends BaseToolbarActi
 
         tabsSlide myViewPagerAdapter = new tabsSlide();
         viewPager.setAdapter(myViewPagerAdapter);
-        viewPager.b(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
 
         skipButton.setOnClickListener(v -> {
             // Start a new activity
@@ -135,19 +135,19 @@ public class Find_coordinates_by_clicking_on_map_welcome extends BaseToolbarActi
      * Only the callback that receives the new position does any work: it redraws the dots for that
      * page.
      */
-    public ViewPager.i_2 pageChangeListener = new ViewPager.i_2() {
+    public ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
 
         @Override
-        public void c(int position) {
+        public void onPageSelected(int position) {
             updateDots(position);
         }
 
         @Override
-        public void a(int arg0, float arg1, int arg2) {
+        public void onPageScrolled(int arg0, float arg1, int arg2) {
         }
 
         @Override
-        public void b(int arg0) {
+        public void onPageScrollStateChanged(int arg0) {
         }
     };
 
@@ -156,15 +156,15 @@ public class Find_coordinates_by_clicking_on_map_welcome extends BaseToolbarActi
      * Each page's key is its inflated view. That is why isPageView can compare by identity and
      * destroyPage can remove the object directly.
      */
-    public class tabsSlide extends PageAdapter {
+    public class tabsSlide extends PagerAdapter {
 
         @Override
-        public int getPageCount() {
+        public int getCount() {
             return layouts.length;
         }
 
         @Override
-        public Object createPage(ViewGroup container, int position) {
+        public Object instantiateItem(ViewGroup container, int position) {
             LayoutInflater layoutInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View view = layoutInflater.inflate(layouts[position], container, false);
             container.addView(view);
@@ -173,13 +173,13 @@ public class Find_coordinates_by_clicking_on_map_welcome extends BaseToolbarActi
         }
 
         @Override
-        public void destroyPage(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             View view = (View) object;
             container.removeView(view);
         }
 
         @Override
-        public boolean isPageView(View view, Object obj) {
+        public boolean isViewFromObject(View view, Object obj) {
             return view == obj;
         }
     }

@@ -56,21 +56,20 @@ import app.listeners.MainNavigationItemListener;
 import app.listeners.MapButtonClickListener;
 import app.listeners.SnackbarViewHelper;
 
-import appbase.BaseToolbarActivity;
-import appbase.DrawerToggle;
-import appbase.ToolbarHost;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 
-import adrequest.BannerRequest;
-import camera.CameraUpdates;
-import interstitial.DistanceSavedListener;
-import map.MapController;
-import map.MapReadyCallback;
-import map.MarkerIcon;
-import overlay.MapMarker;
-import overlay.RouteLine;
-import permissions.PermissionHelper;
-import util.MarkerIconFactory;
-import util.UnitConverter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.Polyline;
+import androidx.core.content.ContextCompat;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import settings.MapSettingsConverter;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -80,16 +79,16 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Stack;
 
-public class Find_distance_by_clicking_on_map extends BaseToolbarActivity implements LocationListener,
+public class Find_distance_by_clicking_on_map extends AppCompatActivity implements LocationListener,
         OnMapsSdkInitializedCallback {
 
     /**
      * Static, so it is shared by all instances and replaced on each onCreate.
      */
-    public static MarkerIcon markerIcon;
+    public static BitmapDescriptor markerIcon;
     public Context appContext;
     public LocationManager locationManager;
-    public MapController mapController;
+    public GoogleMap mapController;
     public int mapTypeInt;
     public String mapTypeString;
 
@@ -137,7 +136,7 @@ public class Find_distance_by_clicking_on_map extends BaseToolbarActivity implem
     public double[] lon2Rad;
 
     public DrawerLayout drawerLayout;
-    public DrawerToggle drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
     public NavigationView navigationView;
 
     public BigDecimal distanceMeters;
@@ -155,8 +154,8 @@ public class Find_distance_by_clicking_on_map extends BaseToolbarActivity implem
      * since the top of each stack is the latest click.
      */
     public final Stack<LatLng> points = new Stack<>();
-    public final Stack<RouteLine> polylines = new Stack<>();
-    public final Stack<MapMarker> markers = new Stack<>();
+    public final Stack<Polyline> polylines = new Stack<>();
+    public final Stack<Marker> markers = new Stack<>();
 
     public BoatRouteDatabase boatRouteDatabase;
 
@@ -168,7 +167,7 @@ public class Find_distance_by_clicking_on_map extends BaseToolbarActivity implem
 
     public String distanceText;
 
-    public DistanceSavedListener distanceSavedListener;
+    public InterstitialAd distanceSavedListener;
 
     private static final String NETWORK_SMALL_AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
 
@@ -182,7 +181,7 @@ public class Find_distance_by_clicking_on_map extends BaseToolbarActivity implem
     public Snackbar snackbar;
 
     public AdView adView;
-    public BannerRequest adRequest;
+    public AdRequest adRequest;
 
     /**
      * Undoes the last map click: removes its marker, its point, the leg leading to it and its
@@ -201,13 +200,13 @@ public class Find_distance_by_clicking_on_map extends BaseToolbarActivity implem
 
         if (!activity.saved) {
             if (!activity.points.isEmpty()) {
-                final MapMarker m = activity.markers.pop();
+                final Marker m = activity.markers.pop();
                 m.remove();
                 final LatLng temp_point_deleted = activity.points.pop();
                 // A route of n points has n-1 legs, so a leg is popped only if a point is still
                 // left after the pop. Removing the very first point removes no line.
                 if (!activity.points.isEmpty() && !activity.polylines.isEmpty()) {
-                    final RouteLine p = activity.polylines.pop();
+                    final Polyline p = activity.polylines.pop();
                     p.remove();
                 }
                 if (activity.points.size() <= 1) {
@@ -275,8 +274,8 @@ public class Find_distance_by_clicking_on_map extends BaseToolbarActivity implem
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawerLayout);
         // An open drawer is closed first; the exit prompt appears only when the drawer is already
         // closed.
-        if (drawer.o(Gravity.START)) {
-            drawer.c(Gravity.START);
+        if (drawer.isDrawerOpen(Gravity.START)) {
+            drawer.closeDrawer(Gravity.START);
         } else {
             final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
             alertDialogBuilder.setTitle("Leave application?");
@@ -294,16 +293,16 @@ public class Find_distance_by_clicking_on_map extends BaseToolbarActivity implem
 
         setContentView(R.layout.find_distance_by_clicking_on_map);
 
-        if  (getSupportBar() != null) {
-            ((ToolbarHost)getSupportBar()).decorToolbar.setHomeEnabled(true);
-            getSupportBar().setDisplayHomeAsUpEnabled(true);
-            getSupportBar().setHomeButtonEnabled(true);
-            ((ToolbarHost)getSupportBar()).setDisplayOptions(1, 1);
+        if  (getSupportActionBar() != null) {
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayOptions(1, 1);
         }
 
         drawerLayout = (DrawerLayout)(findViewById(R.id.drawerLayout));
         drawerToggle = new FindDistanceDrawerToggle(this, this, drawerLayout, R.string.hello_world, R.string.hello_world);
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
 
         navigationView = (NavigationView) findViewById(R.id.navigation_view);
         navigationView.setNavigationItemSelectedListener(new MainNavigationItemListener(this));
@@ -324,15 +323,15 @@ public class Find_distance_by_clicking_on_map extends BaseToolbarActivity implem
         // NumberFormatException, and onCreate fails.
         mapType = Integer.parseInt(preferences.getString("map_type", "0"));
 
-        mapTypeInt = UnitConverter.toMapType(mapType);
-        mapTypeString = UnitConverter.toMapTypeName(mapType);
+        mapTypeInt = MapSettingsConverter.toMapType(mapType);
+        mapTypeString = MapSettingsConverter.toMapTypeName(mapType);
 
         distanceUnit = Integer.parseInt(preferences.getString("distance_unit", "5"));
-        distanceFactor = UnitConverter.toDistanceFactor(distanceUnit);
-        distanceUnitLabel = UnitConverter.toDistanceUnitLabel(distanceUnit);
-        zoomLevel = UnitConverter.toZoomLevel(preferences.getString("zoom_level", "18"));
-        lineWidth = UnitConverter.toLineWidth(Integer.parseInt(preferences.getString("line_width", "2")));
-        lineColor = UnitConverter.toLineColor(Integer.parseInt(preferences.getString("line_color", "0")));
+        distanceFactor = MapSettingsConverter.toDistanceFactor(distanceUnit);
+        distanceUnitLabel = MapSettingsConverter.toDistanceUnitLabel(distanceUnit);
+        zoomLevel = MapSettingsConverter.toZoomLevel(preferences.getString("zoom_level", "18"));
+        lineWidth = MapSettingsConverter.toLineWidth(Integer.parseInt(preferences.getString("line_width", "2")));
+        lineColor = MapSettingsConverter.toLineColor(Integer.parseInt(preferences.getString("line_color", "0")));
 
         displayCompass = preferences.getBoolean("display_compass", true);
         displayZoomLevel = preferences.getBoolean("display_zoom_level", true);
@@ -343,7 +342,7 @@ public class Find_distance_by_clicking_on_map extends BaseToolbarActivity implem
         distanceTextView = (TextView) findViewById(R.id.distance_text);
         successTextView = (TextView) findViewById(R.id.success);
 
-        markerIcon = MarkerIconFactory.fromResource(R.drawable.marker);
+        markerIcon = BitmapDescriptorFactory.fromResource(R.drawable.marker);
 
         latitudes = new ArrayList<>();
         longitudes = new ArrayList<>();
@@ -365,8 +364,8 @@ public class Find_distance_by_clicking_on_map extends BaseToolbarActivity implem
         fabMenu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (fabMenu.o)
-                    fabMenu.a(true);
+                if (fabMenu.isOpened())
+                    fabMenu.close(true);
             }
         });
 
@@ -391,20 +390,20 @@ public class Find_distance_by_clicking_on_map extends BaseToolbarActivity implem
 
         //add the banner
         this.adView = (AdView) this.findViewById(R.id.adView);
-        BannerRequest request = new BannerRequest(new BannerRequest.Builder());
+        AdRequest request = new AdRequest.Builder().build();
         adRequest = request;
-        this.adView.b(request);
+        this.adView.loadAd(request);
 
         // load the ad shown after a distance is saved
-        DistanceSavedListener.load(
+        InterstitialAd.load(
                 appContext,
                 NETWORK_SMALL_AD_UNIT_ID,
                 adRequest,
                 new FindDistanceCallback(this));
 
-        ((Snippet_window_for_f_d_b_c_o_m) this.getFragmentManager().findFragmentById(R.id.fragment)).getMapAsync(new MapReadyCallback() {
+        ((Snippet_window_for_f_d_b_c_o_m) this.getFragmentManager().findFragmentById(R.id.fragment)).getMapAsync(new OnMapReadyCallback() {
             @Override
-            public void onMapReady(MapController google_map) {
+            public void onMapReady(GoogleMap google_map) {
                 mapController = google_map;
 
                 // Starts from an empty map; the point, marker and line stacks are empty here too,
@@ -491,9 +490,9 @@ public class Find_distance_by_clicking_on_map extends BaseToolbarActivity implem
         }
 
         //enable the location layer when a location permission is granted
-        if (PermissionHelper.checkSelfPermission(this,
+        if (ContextCompat.checkSelfPermission(this,
                 Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
-                PermissionHelper.checkSelfPermission(this,
+                ContextCompat.checkSelfPermission(this,
                         Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             // The location layer needs either fine or coarse permission; without both, only the
             // camera moves.
@@ -516,7 +515,7 @@ public class Find_distance_by_clicking_on_map extends BaseToolbarActivity implem
                 bearing);
         // Every fix recentres the camera on the current location at the preferred zoom, looking
         // straight down with north up.
-        mapController.moveCamera(CameraUpdates.fromPosition(cameraPosition));
+        mapController.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
     }
 
     public void showDistanceDialog()
@@ -614,14 +613,14 @@ public class Find_distance_by_clicking_on_map extends BaseToolbarActivity implem
                                 writableDatabase.close();
 
                                 snackbar = Snackbar
-                                        .k(drawerLayout, "The distance saved successfully.", Snackbar.LENGTH_LONG)
-                                        .l("Action", null);
+                                        .make(drawerLayout, "The distance saved successfully.", Snackbar.LENGTH_LONG)
+                                        .setAction("Action", null);
 
-                                TextView a10 = (TextView) SnackbarViewHelper.tintAndFindView("#22b14c", snackbar.c, R.id.snackbar_text);
+                                TextView a10 = (TextView) SnackbarViewHelper.tintAndFindView("#22b14c", snackbar.getView(), R.id.snackbar_text);
                                 a10.setTextSize(16);
                                 a10.setTextColor(Color.WHITE);
 
-                                snackbar.n();
+                                snackbar.show();
 
                                 // Once saved, both buttons are disabled, and the saved flag stops
                                 // deleteLastPoint from changing the stored route.
@@ -669,7 +668,7 @@ public class Find_distance_by_clicking_on_map extends BaseToolbarActivity implem
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        drawerToggle.onConfigurationChanged();
+        drawerToggle.onConfigurationChanged(newConfig);
     }
 
     @Override
@@ -686,9 +685,9 @@ public class Find_distance_by_clicking_on_map extends BaseToolbarActivity implem
         // The location layer is turned off only when one of the two permissions allows it to have
         // been turned on.
         if (displayCurrentLocation) {
-            if (PermissionHelper.checkSelfPermission(this,
+            if (ContextCompat.checkSelfPermission(this,
                     Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
-                    PermissionHelper.checkSelfPermission(this,
+                    ContextCompat.checkSelfPermission(this,
                             Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 if (mapController != null) {
                     mapController.setMyLocationEnabled(false);
@@ -698,7 +697,7 @@ public class Find_distance_by_clicking_on_map extends BaseToolbarActivity implem
 
         AdView adView = this.adView;
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
     }
 
@@ -712,9 +711,9 @@ public class Find_distance_by_clicking_on_map extends BaseToolbarActivity implem
         super.onPause();
 
         if (displayCurrentLocation) {
-            if (PermissionHelper.checkSelfPermission(this,
+            if (ContextCompat.checkSelfPermission(this,
                     Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
-                    PermissionHelper.checkSelfPermission(this,
+                    ContextCompat.checkSelfPermission(this,
                             Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 // Paired with the request in onResume, so no updates arrive while paused.
                 locationManager.removeUpdates(Find_distance_by_clicking_on_map.this);
@@ -723,7 +722,7 @@ public class Find_distance_by_clicking_on_map extends BaseToolbarActivity implem
 
         AdView adView = this.adView;
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
     }
 
@@ -747,16 +746,16 @@ public class Find_distance_by_clicking_on_map extends BaseToolbarActivity implem
             int provider = Integer.parseInt(preferences.getString("provider", "0"));
 
             if (provider == 0) {
-                if (PermissionHelper.checkSelfPermission(this,
+                if (ContextCompat.checkSelfPermission(this,
                         Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
-                        PermissionHelper.checkSelfPermission(this,
+                        ContextCompat.checkSelfPermission(this,
                                 Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                     locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 3000, 500, Find_distance_by_clicking_on_map.this);
                 }
             } else if (provider == 1) {
-                if (PermissionHelper.checkSelfPermission(this,
+                if (ContextCompat.checkSelfPermission(this,
                         Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
-                        PermissionHelper.checkSelfPermission(this,
+                        ContextCompat.checkSelfPermission(this,
                                 Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                     locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 3000, 500, Find_distance_by_clicking_on_map.this);
                 }
@@ -765,7 +764,7 @@ public class Find_distance_by_clicking_on_map extends BaseToolbarActivity implem
 
         AdView adView = this.adView;
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 

@@ -17,14 +17,14 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import pager.PageAdapter;
-import toolbar.BaseToolbarActivity;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * One-slide intro shown before Find_distance_by_clicking_on_map. After the done button is pressed,
  * later launches go straight to that screen.
  */
-public class Find_distance_by_clicking_on_map_welcome extends BaseToolbarActivity {
+public class Find_distance_by_clicking_on_map_welcome extends AppCompatActivity {
     public static final int START_PAGE = 0;
     public int[] layouts;
     public SharedPreferences prefs;
@@ -42,7 +42,7 @@ public class Find_distance_by_clicking_on_map_welcome extends BaseToolbarActivit
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         // If getTopBar() returns null, the NullPointerException is swallowed and setup continues.
         try {
-            getTopBar().hide();
+            getSupportActionBar().hide();
         } catch (NullPointerException ignored) {
         }
         getWindow().setFlags(
@@ -87,7 +87,7 @@ public class Find_distance_by_clicking_on_map_welcome extends BaseToolbarActivit
 
         tabsSlide myViewPagerAdapter = new tabsSlide();
         viewPager.setAdapter(myViewPagerAdapter);
-        viewPager.b(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
 
         skipButton.setOnClickListener(v -> {
             // Start a new activity
@@ -133,19 +133,19 @@ public class Find_distance_by_clicking_on_map_welcome extends BaseToolbarActivit
      * Only the callback that receives the position does any work, calling updateDots for that
      * page.
      */
-    public ViewPager.i_2 pageChangeListener = new ViewPager.i_2() {
+    public ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
 
         @Override
-        public void c(int position) {
+        public void onPageSelected(int position) {
             updateDots(position);
         }
 
         @Override
-        public void a(int arg0, float arg1, int arg2) {
+        public void onPageScrolled(int arg0, float arg1, int arg2) {
         }
 
         @Override
-        public void b(int arg0) {
+        public void onPageScrollStateChanged(int arg0) {
         }
     };
 
@@ -154,15 +154,15 @@ public class Find_distance_by_clicking_on_map_welcome extends BaseToolbarActivit
      * Pages are keyed by their own inflated view. isPageView therefore uses identity, and
      * destroyPage removes that same view from the container.
      */
-    public class tabsSlide extends PageAdapter {
+    public class tabsSlide extends PagerAdapter {
 
         @Override
-        public int getPageCount() {
+        public int getCount() {
             return layouts.length;
         }
 
         @Override
-        public Object createPage(ViewGroup container, int position) {
+        public Object instantiateItem(ViewGroup container, int position) {
             LayoutInflater layoutInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View view = layoutInflater.inflate(layouts[position], container, false);
             container.addView(view);
@@ -171,13 +171,13 @@ public class Find_distance_by_clicking_on_map_welcome extends BaseToolbarActivit
         }
 
         @Override
-        public void destroyPage(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             View view = (View) object;
             container.removeView(view);
         }
 
         @Override
-        public boolean isPageView(View view, Object obj) {
+        public boolean isViewFromObject(View view, Object obj) {
             return view == obj;
         }
     }

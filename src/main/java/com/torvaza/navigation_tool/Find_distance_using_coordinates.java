@@ -15,7 +15,6 @@ import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.GravityCompat;
@@ -31,12 +30,11 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.Snackbar;
 
-import compat.BaseToolbarActivity;
-import compat.DrawerToggle;
-import compat.ToolbarHost;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 
-import mapshapes.LineSettings;
-import mapshapes.MarkerSettings;
+import com.google.android.gms.maps.model.PolylineOptions;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -55,26 +53,26 @@ import app.listeners.LocationFactory;
 import app.listeners.MarkerOptionsFactory;
 import app.listeners.TextViewAppender;
 
-import maputil.MapSettingsConverter;
-import maputil.MarkerIconFactory;
+import settings.MapSettingsConverter;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
-import adload.DistanceSavedListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import mapcore.MapController;
-import mapcore.MapReadyCallback;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
-import camera.CameraUpdates;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
-import adrequest.AdLoadRequest;
+import com.google.android.gms.ads.AdRequest;
 
-public class Find_distance_using_coordinates extends BaseToolbarActivity implements OnMapsSdkInitializedCallback {
+public class Find_distance_using_coordinates extends AppCompatActivity implements OnMapsSdkInitializedCallback {
     public EditText longitudeAInput;
     public EditText latitudeAInput;
     public EditText longitudeBInput;
     public EditText latitudeBInput;
     public Button findAddressButton;
     public ConstraintLayout addressAndMapLayout;
-    public MapController googleMap;
+    public GoogleMap googleMap;
     public TextView distanceText;
     public TextView successText;
     public double longitudeA;
@@ -82,7 +80,7 @@ public class Find_distance_using_coordinates extends BaseToolbarActivity impleme
     public double longitudeB;
     public double latitudeB;
     public AdView adView;
-    public AdLoadRequest adRequest;
+    public AdRequest adRequest;
     public int longitudeASet;
     public int latitudeASet;
     public int longitudeBSet;
@@ -117,9 +115,9 @@ public class Find_distance_using_coordinates extends BaseToolbarActivity impleme
     public BoatRouteDatabase settingsHelper;
     public DrawerLayout drawerLayout;
     public NavigationView navigationView;
-    public DrawerToggle drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
     public ScrollView mapScrollView;
-    public DistanceSavedListener adLoader;
+    public InterstitialAd adLoader;
 
     /**
      * Back never calls super.onBackPressed(), so this screen is left only through the branches
@@ -128,23 +126,20 @@ public class Find_distance_using_coordinates extends BaseToolbarActivity impleme
     @Override
     public void onBackPressed() {
         DrawerLayout drawerLayout = findViewById(R.id.drawerLayout);
-        if (drawerLayout.o(GravityCompat.START)) {
-            drawerLayout.c(GravityCompat.START);
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
         } else {
             // When the start-edge drawer branch is not taken, back asks for confirmation; only the
             // YES listener can end the activity, and NO leaves it running.
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            AlertController.AlertParams params = builder.P;
-            params.e = "Leave application?";
-            params.g = "Are you sure you want to leave the application?";
-            params.c = R.drawable.exit2;
+            builder.setTitle("Leave application?");
+            builder.setMessage("Are you sure you want to leave the application?");
+            builder.setIcon(R.drawable.exit2);
             FinishOnClickListener2 yesListener = new FinishOnClickListener2(this);
-            params.h = "YES";
-            params.i = yesListener;
+            builder.setPositiveButton("YES", yesListener);
             CancelDialogClickListener noListener = new CancelDialogClickListener(this);
-            params.j = "NO";
-            params.k = noListener;
-            builder.c();
+            builder.setNegativeButton("NO", noListener);
+            builder.show();
         }
     }
 
@@ -154,17 +149,17 @@ public class Find_distance_using_coordinates extends BaseToolbarActivity impleme
         this.setContentView (R.layout.find_distance_using_coordinates);
         // The toolbar can be absent for some themes, so every toolbar call is guarded to avoid a
         // NullPointerException during creation.
-        if (this.getToolbar() != null) {
-            ((ToolbarHost) this.getToolbar()).decorToolbar.setHomeEnabled(true);
-            this.getToolbar().setHomeAsUpShown(true);
-            this.getToolbar().setTitleShown(true);
-            ((ToolbarHost) this.getToolbar()).setDisplayOptions(1, 1);
+        if (this.getSupportActionBar() != null) {
+            this.getSupportActionBar().setHomeButtonEnabled(true);
+            this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            this.getSupportActionBar().setDisplayShowTitleEnabled(true);
+            this.getSupportActionBar().setDisplayOptions(1, 1);
         }
 
         context = getApplicationContext();
         drawerLayout = findViewById(R.id.drawerLayout);
         drawerToggle = new DistanceDrawerToggle(this, this, drawerLayout, R.string.hello_world, R.string.hello_world);
-        this.drawerLayout.a((DistanceDrawerToggle) drawerToggle);
+        this.drawerLayout.addDrawerListener((DistanceDrawerToggle) drawerToggle);
         this.navigationView = (NavigationView)this.findViewById(R.id.navigation_view);
         navigationView.setNavigationItemSelectedListener(new DistanceMenuListener(this));
         navigationView.setItemIconTintList(null);
@@ -188,9 +183,9 @@ public class Find_distance_using_coordinates extends BaseToolbarActivity impleme
         adView = findViewById(R.id.adView);
         // The same request object is used for the banner and for the separately loaded ad, so both
         // share one configuration.
-        adRequest = new AdLoadRequest(new AdLoadRequest.Builder());
-        adView.b(adRequest);
-        DistanceSavedListener.load(context, "ca-app-pub-0000000000000000/0000000000", adRequest, new DistanceDialogShowCallback(this));
+        adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
+        InterstitialAd.load(context, "ca-app-pub-0000000000000000/0000000000", adRequest, new DistanceDialogShowCallback(this));
 
         // These preferences are stored as strings, so each one is parsed here; a stored value that
         // is not an integer makes Integer.parseInt throw and stops onCreate.
@@ -328,9 +323,9 @@ public class Find_distance_using_coordinates extends BaseToolbarActivity impleme
                             mapScrollView.requestDisallowInterceptTouchEvent(true);
                         }
                     };
-                    mapFragment.a(new MapReadyCallback() {
+                    mapFragment.getMapAsync(new OnMapReadyCallback() {
                         @Override
-                        public void onMapReady(MapController googleMap1) {
+                        public void onMapReady(GoogleMap googleMap1) {
                             googleMap = googleMap1;
                             // Each click reuses the same map, so earlier markers and the polyline
                             // are removed before new ones are drawn.
@@ -358,29 +353,29 @@ public class Find_distance_using_coordinates extends BaseToolbarActivity impleme
                             // and no bearing. Point B can end up off screen when it is far from A
                             // or the zoom is high.
                             CameraPosition cameraPosition = new CameraPosition(latLngA, zoomLevel, 0, 0);
-                            googleMap.moveCamera(CameraUpdates.fromPosition(cameraPosition));
+                            googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
 
-                            MarkerSettings markerOptionsA = MarkerOptionsFactory.toMarkerOptions(latLngA);
-                            markerOptionsA.title = "Point A";
+                            MarkerOptions markerOptionsA = MarkerOptionsFactory.toMarkerOptions(latLngA);
+                            markerOptionsA.title("Point A");
 
                             // Different hues keep the two markers apart on the map.
-                            markerOptionsA.icon = MarkerIconFactory.fromHue(120.0F);
+                            markerOptionsA.icon(BitmapDescriptorFactory.defaultMarker(120.0F));
                             googleMap.addMarker(markerOptionsA);
 
 
-                            MarkerSettings markerOptionsB = MarkerOptionsFactory.toMarkerOptions(latLngB);
-                            markerOptionsB.title = "Point B";
+                            MarkerOptions markerOptionsB = MarkerOptionsFactory.toMarkerOptions(latLngB);
+                            markerOptionsB.title("Point B");
 
 
-                            markerOptionsB.icon = MarkerIconFactory.fromHue(210.0F);
+                            markerOptionsB.icon(BitmapDescriptorFactory.defaultMarker(210.0F));
                             googleMap.addMarker(markerOptionsB);
 
                             // A straight segment joins A and B and uses the width and colour from
                             // preferences.
-                            LineSettings polylineOptions = new LineSettings();
-                            polylineOptions.addPoints(latLngA,latLngB);
-                            polylineOptions.width=lineWidth;
-                            polylineOptions.color=lineColor;
+                            PolylineOptions polylineOptions = new PolylineOptions();
+                            polylineOptions.add(latLngA,latLngB);
+                            polylineOptions.width(lineWidth);
+                            polylineOptions.color(lineColor);
                             googleMap.addPolyline(polylineOptions);
 
                             Location locationA=new Location("");
@@ -429,7 +424,7 @@ public class Find_distance_using_coordinates extends BaseToolbarActivity impleme
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        this.drawerToggle.onConfigurationChanged();
+        this.drawerToggle.onConfigurationChanged(newConfig);
     }
 
     @Override
@@ -449,7 +444,7 @@ public class Find_distance_using_coordinates extends BaseToolbarActivity impleme
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 
@@ -458,7 +453,7 @@ public class Find_distance_using_coordinates extends BaseToolbarActivity impleme
         // Ads pause before the activity pauses and resume only after it has resumed. In onDestroy,
         // the ad is torn down before super.
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -466,7 +461,7 @@ public class Find_distance_using_coordinates extends BaseToolbarActivity impleme
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }

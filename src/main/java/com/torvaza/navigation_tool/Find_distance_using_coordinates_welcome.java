@@ -19,11 +19,11 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import compat.BaseToolbarActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import pager.BasePagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
-public class Find_distance_using_coordinates_welcome extends BaseToolbarActivity {
+public class Find_distance_using_coordinates_welcome extends AppCompatActivity {
 
     public ViewPager viewPager;
 
@@ -38,12 +38,12 @@ public class Find_distance_using_coordinates_welcome extends BaseToolbarActivity
     public ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
 
         @Override
-        public void b(int position) {
+        public void onPageScrollStateChanged(int position) {
 
         }
 
         @Override
-        public void c(int position) {
+        public void onPageSelected(int position) {
             addDots(position);
         }
 
@@ -61,7 +61,7 @@ public class Find_distance_using_coordinates_welcome extends BaseToolbarActivity
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         try {
-            this.getToolbar().hide();//actionBar hide with error handling
+            this.getSupportActionBar().hide();//actionBar hide with error handling
         } catch (java.lang.NullPointerException e) {
         }
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
@@ -99,7 +99,7 @@ public class Find_distance_using_coordinates_welcome extends BaseToolbarActivity
 
         SlidePagerAdapter myViewPagerAdapter = new SlidePagerAdapter();
         viewPager.setAdapter(myViewPagerAdapter);
-        viewPager.b(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
 
         // Skip does not store the flag, so the welcome screen appears again on the next launch.
         skipButton.setOnClickListener(new View.OnClickListener() {
@@ -152,7 +152,7 @@ public class Find_distance_using_coordinates_welcome extends BaseToolbarActivity
     }
 
 
-    public class SlidePagerAdapter extends BasePagerAdapter {
+    public class SlidePagerAdapter extends PagerAdapter {
 
 
         @Override

@@ -27,25 +27,30 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.core.content.ContextCompat;
 import androidx.appcompat.app.AlertDialog;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapFragment;
 import com.google.android.gms.maps.MapsInitializer;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.OnMapsSdkInitializedCallback;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.material.navigation.NavigationView;
 import com.redinput.compassview.CompassView;
 
-import e.i_2;
-import e.w_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 
-import i3.f_2;
-import i3.g_2;
+import com.google.android.gms.maps.model.Polyline;
+import com.google.android.gms.maps.model.PolylineOptions;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -53,7 +58,7 @@ import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 
 import app.listeners.BoatRouteDatabase;
-import app.listeners.DecimalFormatter;
+import app.listeners.SpeedFormatter;
 import app.listeners.DialogHelper;
 import app.listeners.DoubleListParser;
 import app.listeners.ExceptionLogger;
@@ -74,9 +79,9 @@ import app.listeners.TextViewAppender;
 import helpers.LowPassFilter;
 import helpers.UnitConverter;
 
-import util.ListTail;
+import app.lists.CoordinateStatistics;
 
-import x1.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Activity that shows one stored boat route on the map and follows GPS fixes from the route's
@@ -85,12 +90,12 @@ import x1.d_2;
  * maps-initialization callback, so every registration in onCreate, onResume and onPause passes
  * this same instance.
  */
-public class Follow_the_beginning extends i_2 implements LocationListener, SensorEventListener,
+public class Follow_the_beginning extends AppCompatActivity implements LocationListener, SensorEventListener,
         OnMapsSdkInitializedCallback {
     public DrawerLayout drawerLayout;
-    public e.b_2 drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
     public NavigationView navigationView;
-    public g3.b_2 googleMap;
+    public GoogleMap googleMap;
     public ProgressDialog loadingDialog;
     public LocationManager locationManager;
     public AdView adView;
@@ -116,7 +121,7 @@ public class Follow_the_beginning extends i_2 implements LocationListener, Senso
     public int updateCount;
 
     // the polyline from the start of the route to the current location, replaced on every update
-    public f_2 routePolyline;
+    public Polyline routePolyline;
 
     public TextView distanceText;
     public TextView speedText;
@@ -329,11 +334,11 @@ public class Follow_the_beginning extends i_2 implements LocationListener, Senso
         super.onCreate(savedInstanceState);
         setContentView(R.layout.follow_the_beginning);
 
-        if (t() != null) {
-            ((w_2) t()).e.l(true);
-            t().d(true);
-            t().e(true);
-            ((w_2) t()).h(1, 1);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayOptions(1, 1);
         }
 
         appContext = getApplicationContext();
@@ -345,7 +350,7 @@ public class Follow_the_beginning extends i_2 implements LocationListener, Senso
                 R.string.hello_world, R.string.hello_world);
         drawerToggle = followDrawerToggle;
 
-        drawerLayout.a(followDrawerToggle);
+        drawerLayout.addDrawerListener(followDrawerToggle);
         navigationView = (NavigationView) findViewById(R.id.navigation_view);
 
         navigationView.setNavigationItemSelectedListener(new FollowTheBeginningNavigationListener(this));
@@ -361,11 +366,11 @@ public class Follow_the_beginning extends i_2 implements LocationListener, Senso
         appContext = getApplicationContext();
 
         adView = (AdView) findViewById(R.id.adView);
-        d_2.a_2 builderR = new d_2.a_2();
+        AdRequest.Builder builderR = new AdRequest.Builder();
 
-        d_2 adRequestR = new d_2(builderR);
+        AdRequest adRequestR = builderR.build();
 
-        adView.b(adRequestR);
+        adView.loadAd(adRequestR);
 
         new BoatRouteDatabase(appContext);
 
@@ -396,7 +401,7 @@ public class Follow_the_beginning extends i_2 implements LocationListener, Senso
         // the stored route with the given id
         routeCursor = writableDatabase.rawQuery(
                 "SELECT longtitude_by_clicking_on_map, latitude_by_clicking_on_map, longtitude, latitude, longtitude1, latitude1, longtitude2, latitude2, longtitude3, latitude3, longtitude4, latitude4, longtitude5, latitude5, longtitude6, latitude6, longtitude7, latitude7, longtitude8, latitude8, longtitude9, latitude9, longtitude10, latitude10, longtitude11, latitude11, longtitude12, latitude12, longtitude13, latitude13, longtitude14, latitude14, longtitude15, latitude15, longtitude16, latitude16, longtitude17, latitude17, longtitude18, latitude18, longtitude19, latitude19, longtitude20, latitude20, status_for_update FROM table_boat_route WHERE id = ?",
-                new String[]{androidx.activity.result.a_2.a("").append(navigationId).toString()});
+                new String[]{new StringBuilder("").append(navigationId).toString()});
 
         // Only a result of exactly one row is read. With zero or several matching rows, every
         // route string and statusForUpdate stays null.
@@ -532,7 +537,7 @@ public class Follow_the_beginning extends i_2 implements LocationListener, Senso
         locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
 
         loadingDialog = new ProgressDialog(this);
-        DialogHelper.applyTitle(new StringBuilder(), mapTypeName, " Map Loading...", loadingDialog);
+        DialogHelper.setDialogTitle(new StringBuilder(), mapTypeName, " Map Loading...", loadingDialog);
         loadingDialog.setMessage("Please wait");
         // Cancelable, so back can close the dialog even if the map never finishes loading.
         loadingDialog.setCancelable(true);
@@ -541,31 +546,28 @@ public class Follow_the_beginning extends i_2 implements LocationListener, Senso
         // The platform FragmentManager is used because MapFragment is an android.app Fragment.
         mapFragment = (MapFragment) getFragmentManager().findFragmentById(R.id.fragment);
 
-        final g3.c_2 newMap = new g3.c_2() {
+        final OnMapReadyCallback newMap = new OnMapReadyCallback() {
             // called once the map is ready
             @Override
-            public void a(g3.b_2 map) {
+            public void onMapReady(GoogleMap map) {
                 // Everything that draws on googleMap, and the first location request, happens
                 // inside this callback, because googleMap is unset before it runs.
                 Follow_the_beginning.this.googleMap = map;
                 // the loading dialog is dismissed once the map is loaded
-                map.k(new FollowDismissListener(Follow_the_beginning.this));
+                map.setOnMapLoadedCallback(new FollowDismissListener(Follow_the_beginning.this));
 
                 // When GPS is off, the user is offered the location settings and no request is
                 // made here. Returning to this activity runs onResume, which registers for GPS
                 // updates when permission is held.
                 if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                     AlertDialog.Builder b_2 = new AlertDialog.Builder(Follow_the_beginning.this);
-                    AlertController.AlertParams params = b_2.a;
-                    params.e = "LOCATION SETTINGS";
-                    params.g = "GPS Location is not enabled.\nDo you want to go to settings to enable it?";
+                    b_2.setTitle("LOCATION SETTINGS");
+                    b_2.setMessage("GPS Location is not enabled.\nDo you want to go to settings to enable it?");
                     FollowLocationSettingsListener settingsListener = new FollowLocationSettingsListener(Follow_the_beginning.this);
-                    params.h = "Location Settings";
-                    params.i = settingsListener;
+                    b_2.setPositiveButton("Location Settings", settingsListener);
                     FollowNoOpClickListener cancelListener = new FollowNoOpClickListener(Follow_the_beginning.this);
-                    params.j = "Cancel";
-                    params.k = cancelListener;
-                    b_2.c();
+                    b_2.setNegativeButton("Cancel", cancelListener);
+                    b_2.show();
                 }
                 if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                     try {
@@ -574,16 +576,16 @@ public class Follow_the_beginning extends i_2 implements LocationListener, Senso
                         // and no fixes arrive from this request.
                         locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, minTimeInterval, minDistance, Follow_the_beginning.this);
                     } catch (SecurityException e) {
-                        ExceptionLogger.log(e, androidx.activity.result.a_2.a("Location Error:"), "MYTAG");
+                        ExceptionLogger.logException(e, new StringBuilder("Location Error:"), "MYTAG");
                     }
                 }
 
                 // map type and the map's own controls chosen in the settings
-                googleMap.g(mapTypeValue);
-                googleMap.e().f(displayZoomLevel);
-                googleMap.e().c(displayCompass);
-                googleMap.e().e(displayLocationButton);
-                googleMap.e().d(displayMapToolbar);
+                googleMap.setMapType(mapTypeValue);
+                googleMap.getUiSettings().setZoomControlsEnabled(displayZoomLevel);
+                googleMap.getUiSettings().setCompassEnabled(displayCompass);
+                googleMap.getUiSettings().setMyLocationButtonEnabled(displayLocationButton);
+                googleMap.getUiSettings().setMapToolbarEnabled(displayMapToolbar);
 
                 // place the "my location" button in the lower left corner of the screen
                 RelativeLayout.LayoutParams rlp = (RelativeLayout.LayoutParams) mapFragment.getView()
@@ -614,7 +616,7 @@ public class Follow_the_beginning extends i_2 implements LocationListener, Senso
                     // Latitudes and longitudes are paired by index. The longitude list must be at
                     // least as long as the latitude list, or get(i) throws
                     // IndexOutOfBoundsException.
-                    clickedLatitudes = StringTrimmer.trim(clickedLatitudes, 1, 1);
+                    clickedLatitudes = StringTrimmer.cutSubstring(clickedLatitudes, 1, 1);
                     String[] latitudeClicked_2 = clickedLatitudes.split(",");
                     ArrayList<Double> latitudesListedClicked = new ArrayList<>();
                     // The loop body is empty. The update expression parses token kCl into the list
@@ -623,28 +625,27 @@ public class Follow_the_beginning extends i_2 implements LocationListener, Senso
                     for (int kCl = 0; kCl < latitudeClicked_2.length; kCl = DoubleListParser.parseAndSum(latitudeClicked_2[kCl], latitudesListedClicked, kCl, 1)) {
                     }
 
-                    clickedLongitudes = StringTrimmer.trim(clickedLongitudes, 1, 1);
+                    clickedLongitudes = StringTrimmer.cutSubstring(clickedLongitudes, 1, 1);
                     String[] longitudeClicked_2 = clickedLongitudes.split(",");
                     ArrayList<Double> longitudesListedClicked = new ArrayList<>();
                     for (int kCl = 0; kCl < longitudeClicked_2.length; kCl = DoubleListParser.parseAndSum(longitudeClicked_2[kCl], longitudesListedClicked, kCl, 1)) {
                     }
 
-                    g_2 clickedRouteOptions = new g_2();
-                    clickedRouteOptions.g = lineWidth;
+                    PolylineOptions clickedRouteOptions = new PolylineOptions();
+                    clickedRouteOptions.width(lineWidth);
                     // skip
-                    clickedRouteOptions.h = lineColor;
+                    clickedRouteOptions.color(lineColor);
                     // Start and end get the same values on every pass, and are assigned only when
                     // the list holds at least one point.
                     for (int i = 0; i < latitudesListedClicked.size(); i++) {
                         startLatitude = latitudesListedClicked.get(0);
                         startLongitude = longitudesListedClicked.get(0);
-                        endLatitude = (Double) ListTail.fromEnd(latitudesListedClicked, 1);
-                        endLongitude = (Double) ReverseListAccess.lastOf(latitudesListedClicked, 1, longitudesListedClicked);
+                        endLatitude = (Double) CoordinateStatistics.getFromEnd(latitudesListedClicked, 1);
+                        endLongitude = (Double) ReverseListAccess.getFromEnd(latitudesListedClicked, 1, longitudesListedClicked);
                         LatLng point = new LatLng(latitudesListedClicked.get(i), longitudesListedClicked.get(i));
-                        Preconditions.checkNotNull(clickedRouteOptions.f, "point must not be null.");
-                        clickedRouteOptions.f.add(point);
+                        clickedRouteOptions.add(point);
                     }
-                    googleMap.b(clickedRouteOptions);
+                    googleMap.addPolyline(clickedRouteOptions);
 
                     // These use the values left by the loop. With no points, both markers would go
                     // to latitude 0.0, longitude 0.0.
@@ -655,25 +656,25 @@ public class Follow_the_beginning extends i_2 implements LocationListener, Senso
                     Preconditions.checkNotNull(firstLatLng, "location must not be null.");
                     // CameraPosition takes target, zoom, tilt and bearing, so the view is flat and
                     // north-up at the preference zoom.
-                    googleMap.c(m.a_2.a(new CameraPosition(firstLatLng, zoomLevel, 0.0F, 0.0F)));
+                    googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(firstLatLng, zoomLevel, 0.0F, 0.0F)));
 
-                    i3.d_2 beginningMarker = MarkerOptionsFactory.create(firstLatLng);
-                    beginningMarker.g = "Beginning";
+                    MarkerOptions beginningMarker = MarkerOptionsFactory.toMarkerOptions(firstLatLng);
+                    beginningMarker.title("Beginning");
                     // The beginning and end markers differ only by this value: 120 for the
                     // beginning and 210 for the end. drawRoutes uses the same pair, so both
                     // drawing modes look alike.
-                    beginningMarker.i = d.b_2.b(120.0F);
-                    googleMap.a(beginningMarker);
+                    beginningMarker.icon(BitmapDescriptorFactory.defaultMarker(120.0F));
+                    googleMap.addMarker(beginningMarker);
 
-                    i3.d_2 endMarker = MarkerOptionsFactory.create(lastLatLng);
-                    endMarker.g = "End";
-                    endMarker.i = d.b_2.b(210.0F);
-                    googleMap.a(endMarker);
+                    MarkerOptions endMarker = MarkerOptionsFactory.toMarkerOptions(lastLatLng);
+                    endMarker.title("End");
+                    endMarker.icon(BitmapDescriptorFactory.defaultMarker(210.0F));
+                    googleMap.addMarker(endMarker);
                 }
             }
         };
 
-        mapFragment.a(newMap);
+        mapFragment.getMapAsync(newMap);
     }
 
     // called whenever the GPS location changes
@@ -681,9 +682,9 @@ public class Follow_the_beginning extends i_2 implements LocationListener, Senso
     public void onLocationChanged(Location location1) {
         // 0 is PackageManager.PERMISSION_GRANTED. Either the fine or the coarse permission is
         // enough for the map call below.
-        if (a0.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) == 0
-                || a0.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) == 0) {
-            googleMap.h(true);
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == 0
+                || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == 0) {
+            googleMap.setMyLocationEnabled(true);
         }
 
         // The pre-increment makes the count at least 1 on every fix. The three overlays keep their
@@ -710,30 +711,30 @@ public class Follow_the_beginning extends i_2 implements LocationListener, Senso
         if (updateCount >= 1) {
             // Runs only from the second fix on. updateCount is raised as the last step of this
             // method, so routePolyline already holds what the previous call stored.
-            routePolyline.b();
+            routePolyline.remove();
         }
         LatLng currentLatLng = new LatLng(location1.getLatitude(), location1.getLongitude());
 
         Preconditions.checkNotNull(currentLatLng, "location must not be null.");
         // The camera follows every fix, flat and north-up, so manual panning lasts only until the
         // next fix.
-        googleMap.c(m.a_2.a(new CameraPosition(currentLatLng, zoomLevel, 0.0F, 0.0F)));
+        googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(currentLatLng, zoomLevel, 0.0F, 0.0F)));
 
         // The origin is whatever the map-ready callback left in startLatitude and startLongitude.
         // Both are 0.0 if no route was drawn.
         LatLng startPosition1 = new LatLng(startLatitude, startLongitude);
-        g_2 lineOptions = new g_2();
-        lineOptions.m(startPosition1, currentLatLng);
-        lineOptions.g = lineWidth;
-        lineOptions.h = lineColor;
+        PolylineOptions lineOptions = new PolylineOptions();
+        lineOptions.add(startPosition1, currentLatLng);
+        lineOptions.width(lineWidth);
+        lineOptions.color(lineColor);
         // Only the value returned here is kept in routePolyline, so one start-to-fix line is
         // replaced on each fix. The lines from drawRoutes stay on the map.
-        routePolyline = googleMap.b(lineOptions);
+        routePolyline = googleMap.addPolyline(lineOptions);
 
         // the distance is measured from the start of the route
         Location startLocation = new Location("");
         startLocation.setLatitude(startLatitude);
-        Location myLocation = LocationFactory.create(startLocation, startLongitude, "");
+        Location myLocation = LocationFactory.withLongitude(startLocation, startLongitude, "");
         myLocation.setLatitude(location1.getLatitude());
         myLocation.setLongitude(location1.getLongitude());
 
@@ -742,20 +743,20 @@ public class Follow_the_beginning extends i_2 implements LocationListener, Senso
         distanceMeters = startLocation.distanceTo(myLocation);
 
         // converts the distance to the unit chosen in the preferences
-        distanceValue = new BigDecimal(DecimalFormatter.formatScaled(new BigDecimal(distanceMeters), new BigDecimal(distanceUnitLabel), 3, 1));
+        distanceValue = new BigDecimal(SpeedFormatter.formatScaled(new BigDecimal(distanceMeters), new BigDecimal(distanceUnitLabel), 3, 1));
         distanceText.setText(distanceValue + distanceSuffix);
 
         // getSpeed gives meters per second, and 0.0 when the fix has no speed. With a distance
         // above zero, that falls into the infinity branch below.
         currentSpeed = location1.getSpeed();
 
-        speedValue = new BigDecimal(DecimalFormatter.formatScaled(new BigDecimal(currentSpeed), new BigDecimal(speedSuffix), 1, 1));
+        speedValue = new BigDecimal(SpeedFormatter.formatScaled(new BigDecimal(currentSpeed), new BigDecimal(speedSuffix), 1, 1));
 
-        TextViewAppender.appendText(androidx.activity.result.a_2.a("").append(UnitConverter.formatSpeed(speedValue.doubleValue())), speedLabel, speedText);
+        TextViewAppender.appendText(new StringBuilder("").append(UnitConverter.formatSpeed(speedValue.doubleValue())), speedLabel, speedText);
 
         // BigDecimal.compareTo returns -1, 0 or 1 and ignores scale, so a converted distance of
         // 0.000 counts as zero. Standing still away from zero shows the locale's infinity symbol.
-        if (currentSpeed == 0.0F && distanceValue.compareTo(new BigDecimal(0)) == 1) {
+        if (speedValue.signum() == 0 && distanceValue.compareTo(new BigDecimal(0)) == 1) {
             timeRemainingText.setText(DecimalFormatSymbols.getInstance().getInfinity());
         } else if ((currentSpeed == 0.0F && distanceValue.compareTo(new BigDecimal(0)) == 0) || ((currentSpeed != 0.0F) && distanceValue.compareTo(new BigDecimal(0)) == 0)) {
             // Any speed with a converted distance of zero counts as arrived. The final else below
@@ -883,13 +884,13 @@ public class Follow_the_beginning extends i_2 implements LocationListener, Senso
         // non-empty numbered segment with its trimmed text, so a second call would trim
         // already-trimmed text. The first segment is always parsed; the other twenty are parsed
         // only when their latitude text is not "[]".
-        latitudes = StringTrimmer.trim(latitudes, 1, 1);
+        latitudes = StringTrimmer.cutSubstring(latitudes, 1, 1);
         String[] firstSegmentLatitudes_2 = latitudes.split(",");
         ArrayList<Double> latitudesList1 = new ArrayList<>();
         for (int k = 0; k < firstSegmentLatitudes_2.length; k = DoubleListParser.parseAndSum(firstSegmentLatitudes_2[k], latitudesList1, k, 1)) {
         }
 
-        longitudes = StringTrimmer.trim(longitudes, 1, 1);
+        longitudes = StringTrimmer.cutSubstring(longitudes, 1, 1);
         String[] firstSegmentLongitudes_2 = longitudes.split(",");
         ArrayList<Double> longitudesList1 = new ArrayList<>();
         for (int k = 0; k < firstSegmentLongitudes_2.length; k = DoubleListParser.parseAndSum(firstSegmentLongitudes_2[k], longitudesList1, k, 1)) {
@@ -900,464 +901,464 @@ public class Follow_the_beginning extends i_2 implements LocationListener, Senso
             gates[i] = new LatLng(latitudesList1.get(i), longitudesList1.get(i));
         }
 
-        g_2 po1 = new g_2();
-        po1.o(lineWidth);
-        po1.n(lineColor);
+        PolylineOptions po1 = new PolylineOptions();
+        po1.width(lineWidth);
+        po1.color(lineColor);
         // Start and end come only from the first segment. Later segments set only their own
         // segmentN pair, so the Beginning marker and the origin for every distance measurement are
         // always the first point of the first segment.
         for (int j = 0; j < latitudesList1.size(); j++) {
             startLatitude = latitudesList1.get(0);
             startLongitude = longitudesList1.get(0);
-            endLatitude = (Double) ListTail.fromEnd(latitudesList1, 1);
-            endLongitude = (Double) ReverseListAccess.lastOf(latitudesList1, 1, longitudesList1);
-            po1.d(new LatLng(latitudesList1.get(j), longitudesList1.get(j)));
+            endLatitude = (Double) CoordinateStatistics.getFromEnd(latitudesList1, 1);
+            endLongitude = (Double) ReverseListAccess.getFromEnd(latitudesList1, 1, longitudesList1);
+            po1.add(new LatLng(latitudesList1.get(j), longitudesList1.get(j)));
         }
         // Each segment becomes a separate line with the preference width and color. Consecutive
         // segments look joined only when the stored end of one equals the start of the next.
-        googleMap.b(po1);
+        googleMap.addPolyline(po1);
 
         // The stored pair numbered 1 fills segment2, one number higher, and so on up to
         // latitude20s filling segment21. An empty segment skips this block, keeps its "[]" text
         // for the end tests below, and leaves its segment pair at 0.0.
         if (!latitude1s.equalsIgnoreCase("[]")) {
-            latitude1s = StringTrimmer.trim(latitude1s, 1, 1);
+            latitude1s = StringTrimmer.cutSubstring(latitude1s, 1, 1);
             String[] latitudeTokens = latitude1s.split(",");
             ArrayList<Double> latitudesList2 = new ArrayList<>();
             for (int k = 0; k < latitudeTokens.length; k = DoubleListParser.parseAndSum(latitudeTokens[k], latitudesList2, k, 1)) {
             }
-            longitude1s = StringTrimmer.trim(longitude1s, 1, 1);
+            longitude1s = StringTrimmer.cutSubstring(longitude1s, 1, 1);
             String[] longitudeTokens = longitude1s.split(",");
             ArrayList<Double> longitudesList2 = new ArrayList<>();
             for (int k = 0; k < longitudeTokens.length; k = DoubleListParser.parseAndSum(longitudeTokens[k], longitudesList2, k, 1)) {
             }
-            g_2 segmentOptions = new g_2();
-            segmentOptions.o(lineWidth);
-            segmentOptions.n(lineColor);
+            PolylineOptions segmentOptions = new PolylineOptions();
+            segmentOptions.width(lineWidth);
+            segmentOptions.color(lineColor);
             for (int j = 0; j < latitudesList2.size(); j++) {
-                segment2Latitude = (Double) ListTail.fromEnd(latitudesList2, 1);
-                segment2Longitude = (Double) ReverseListAccess.lastOf(latitudesList2, 1, longitudesList2);
-                segmentOptions.d(new LatLng(latitudesList2.get(j), longitudesList2.get(j)));
+                segment2Latitude = (Double) CoordinateStatistics.getFromEnd(latitudesList2, 1);
+                segment2Longitude = (Double) ReverseListAccess.getFromEnd(latitudesList2, 1, longitudesList2);
+                segmentOptions.add(new LatLng(latitudesList2.get(j), longitudesList2.get(j)));
             }
-            googleMap.b(segmentOptions);
+            googleMap.addPolyline(segmentOptions);
         }
 
         if (!latitude2s.equalsIgnoreCase("[]")) {
-            latitude2s = StringTrimmer.trim(latitude2s, 1, 1);
+            latitude2s = StringTrimmer.cutSubstring(latitude2s, 1, 1);
             String[] latitudeTokens = latitude2s.split(",");
             ArrayList<Double> latitudesList2 = new ArrayList<>();
             for (int k = 0; k < latitudeTokens.length; k = DoubleListParser.parseAndSum(latitudeTokens[k], latitudesList2, k, 1)) {
             }
-            longitude2s = StringTrimmer.trim(longitude2s, 1, 1);
+            longitude2s = StringTrimmer.cutSubstring(longitude2s, 1, 1);
             String[] longitudeTokens = longitude2s.split(",");
             ArrayList<Double> longitudesList2 = new ArrayList<>();
             for (int k = 0; k < longitudeTokens.length; k = DoubleListParser.parseAndSum(longitudeTokens[k], longitudesList2, k, 1)) {
             }
-            g_2 segmentOptions = new g_2();
-            segmentOptions.o(lineWidth);
-            segmentOptions.n(lineColor);
+            PolylineOptions segmentOptions = new PolylineOptions();
+            segmentOptions.width(lineWidth);
+            segmentOptions.color(lineColor);
             for (int j = 0; j < latitudesList2.size(); j++) {
-                segment3Latitude = (Double) ListTail.fromEnd(latitudesList2, 1);
-                segment3Longitude = (Double) ReverseListAccess.lastOf(latitudesList2, 1, longitudesList2);
-                segmentOptions.d(new LatLng(latitudesList2.get(j), longitudesList2.get(j)));
+                segment3Latitude = (Double) CoordinateStatistics.getFromEnd(latitudesList2, 1);
+                segment3Longitude = (Double) ReverseListAccess.getFromEnd(latitudesList2, 1, longitudesList2);
+                segmentOptions.add(new LatLng(latitudesList2.get(j), longitudesList2.get(j)));
             }
-            googleMap.b(segmentOptions);
+            googleMap.addPolyline(segmentOptions);
         }
 
         if (!latitude3s.equalsIgnoreCase("[]")) {
-            latitude3s = StringTrimmer.trim(latitude3s, 1, 1);
+            latitude3s = StringTrimmer.cutSubstring(latitude3s, 1, 1);
             String[] latitudeTokens = latitude3s.split(",");
             ArrayList<Double> latitudesList2 = new ArrayList<>();
             for (int k = 0; k < latitudeTokens.length; k = DoubleListParser.parseAndSum(latitudeTokens[k], latitudesList2, k, 1)) {
             }
-            longitude3s = StringTrimmer.trim(longitude3s, 1, 1);
+            longitude3s = StringTrimmer.cutSubstring(longitude3s, 1, 1);
             String[] longitudeTokens = longitude3s.split(",");
             ArrayList<Double> longitudesList2 = new ArrayList<>();
             for (int k = 0; k < longitudeTokens.length; k = DoubleListParser.parseAndSum(longitudeTokens[k], longitudesList2, k, 1)) {
             }
-            g_2 segmentOptions = new g_2();
-            segmentOptions.o(lineWidth);
-            segmentOptions.n(lineColor);
+            PolylineOptions segmentOptions = new PolylineOptions();
+            segmentOptions.width(lineWidth);
+            segmentOptions.color(lineColor);
             for (int j = 0; j < latitudesList2.size(); j++) {
-                segment4Latitude = (Double) ListTail.fromEnd(latitudesList2, 1);
-                segment4Longitude = (Double) ReverseListAccess.lastOf(latitudesList2, 1, longitudesList2);
-                segmentOptions.d(new LatLng(latitudesList2.get(j), longitudesList2.get(j)));
+                segment4Latitude = (Double) CoordinateStatistics.getFromEnd(latitudesList2, 1);
+                segment4Longitude = (Double) ReverseListAccess.getFromEnd(latitudesList2, 1, longitudesList2);
+                segmentOptions.add(new LatLng(latitudesList2.get(j), longitudesList2.get(j)));
             }
-            googleMap.b(segmentOptions);
+            googleMap.addPolyline(segmentOptions);
         }
 
         if (!latitude4s.equalsIgnoreCase("[]")) {
-            latitude4s = StringTrimmer.trim(latitude4s, 1, 1);
+            latitude4s = StringTrimmer.cutSubstring(latitude4s, 1, 1);
             String[] latitudeTokens = latitude4s.split(",");
             ArrayList<Double> latitudesList2 = new ArrayList<>();
             for (int k = 0; k < latitudeTokens.length; k = DoubleListParser.parseAndSum(latitudeTokens[k], latitudesList2, k, 1)) {
             }
-            longitude4s = StringTrimmer.trim(longitude4s, 1, 1);
+            longitude4s = StringTrimmer.cutSubstring(longitude4s, 1, 1);
             String[] longitudeTokens = longitude4s.split(",");
             ArrayList<Double> longitudesList2 = new ArrayList<>();
             for (int k = 0; k < longitudeTokens.length; k = DoubleListParser.parseAndSum(longitudeTokens[k], longitudesList2, k, 1)) {
             }
-            g_2 segmentOptions = new g_2();
-            segmentOptions.o(lineWidth);
-            segmentOptions.n(lineColor);
+            PolylineOptions segmentOptions = new PolylineOptions();
+            segmentOptions.width(lineWidth);
+            segmentOptions.color(lineColor);
             for (int j = 0; j < latitudesList2.size(); j++) {
-                segment5Latitude = (Double) ListTail.fromEnd(latitudesList2, 1);
-                segment5Longitude = (Double) ReverseListAccess.lastOf(latitudesList2, 1, longitudesList2);
-                segmentOptions.d(new LatLng(latitudesList2.get(j), longitudesList2.get(j)));
+                segment5Latitude = (Double) CoordinateStatistics.getFromEnd(latitudesList2, 1);
+                segment5Longitude = (Double) ReverseListAccess.getFromEnd(latitudesList2, 1, longitudesList2);
+                segmentOptions.add(new LatLng(latitudesList2.get(j), longitudesList2.get(j)));
             }
-            googleMap.b(segmentOptions);
+            googleMap.addPolyline(segmentOptions);
         }
 
         if (!latitude5s.equalsIgnoreCase("[]")) {
-            latitude5s = StringTrimmer.trim(latitude5s, 1, 1);
+            latitude5s = StringTrimmer.cutSubstring(latitude5s, 1, 1);
             String[] latitudeTokens = latitude5s.split(",");
             ArrayList<Double> latitudesList2 = new ArrayList<>();
             for (int k = 0; k < latitudeTokens.length; k = DoubleListParser.parseAndSum(latitudeTokens[k], latitudesList2, k, 1)) {
             }
-            longitude5s = StringTrimmer.trim(longitude5s, 1, 1);
+            longitude5s = StringTrimmer.cutSubstring(longitude5s, 1, 1);
             String[] longitudeTokens = longitude5s.split(",");
             ArrayList<Double> longitudesList2 = new ArrayList<>();
             for (int k = 0; k < longitudeTokens.length; k = DoubleListParser.parseAndSum(longitudeTokens[k], longitudesList2, k, 1)) {
             }
-            g_2 segmentOptions = new g_2();
-            segmentOptions.o(lineWidth);
-            segmentOptions.n(lineColor);
+            PolylineOptions segmentOptions = new PolylineOptions();
+            segmentOptions.width(lineWidth);
+            segmentOptions.color(lineColor);
             for (int j = 0; j < latitudesList2.size(); j++) {
-                segment6Latitude = (Double) ListTail.fromEnd(latitudesList2, 1);
-                segment6Longitude = (Double) ReverseListAccess.lastOf(latitudesList2, 1, longitudesList2);
-                segmentOptions.d(new LatLng(latitudesList2.get(j), longitudesList2.get(j)));
+                segment6Latitude = (Double) CoordinateStatistics.getFromEnd(latitudesList2, 1);
+                segment6Longitude = (Double) ReverseListAccess.getFromEnd(latitudesList2, 1, longitudesList2);
+                segmentOptions.add(new LatLng(latitudesList2.get(j), longitudesList2.get(j)));
             }
-            googleMap.b(segmentOptions);
+            googleMap.addPolyline(segmentOptions);
         }
 
         if (!latitude6s.equalsIgnoreCase("[]")) {
-            latitude6s = StringTrimmer.trim(latitude6s, 1, 1);
+            latitude6s = StringTrimmer.cutSubstring(latitude6s, 1, 1);
             String[] latitudeTokens = latitude6s.split(",");
             ArrayList<Double> latitudesList2 = new ArrayList<>();
             for (int k = 0; k < latitudeTokens.length; k = DoubleListParser.parseAndSum(latitudeTokens[k], latitudesList2, k, 1)) {
             }
-            longitude6s = StringTrimmer.trim(longitude6s, 1, 1);
+            longitude6s = StringTrimmer.cutSubstring(longitude6s, 1, 1);
             String[] longitudeTokens = longitude6s.split(",");
             ArrayList<Double> longitudesList2 = new ArrayList<>();
             for (int k = 0; k < longitudeTokens.length; k = DoubleListParser.parseAndSum(longitudeTokens[k], longitudesList2, k, 1)) {
             }
-            g_2 segmentOptions = new g_2();
-            segmentOptions.o(lineWidth);
-            segmentOptions.n(lineColor);
+            PolylineOptions segmentOptions = new PolylineOptions();
+            segmentOptions.width(lineWidth);
+            segmentOptions.color(lineColor);
             for (int j = 0; j < latitudesList2.size(); j++) {
-                segment7Latitude = (Double) ListTail.fromEnd(latitudesList2, 1);
-                segment7Longitude = (Double) ReverseListAccess.lastOf(latitudesList2, 1, longitudesList2);
-                segmentOptions.d(new LatLng(latitudesList2.get(j), longitudesList2.get(j)));
+                segment7Latitude = (Double) CoordinateStatistics.getFromEnd(latitudesList2, 1);
+                segment7Longitude = (Double) ReverseListAccess.getFromEnd(latitudesList2, 1, longitudesList2);
+                segmentOptions.add(new LatLng(latitudesList2.get(j), longitudesList2.get(j)));
             }
-            googleMap.b(segmentOptions);
+            googleMap.addPolyline(segmentOptions);
         }
 
         if (!latitude7s.equalsIgnoreCase("[]")) {
-            latitude7s = StringTrimmer.trim(latitude7s, 1, 1);
+            latitude7s = StringTrimmer.cutSubstring(latitude7s, 1, 1);
             String[] latitudeTokens = latitude7s.split(",");
             ArrayList<Double> latitudesList2 = new ArrayList<>();
             for (int k = 0; k < latitudeTokens.length; k = DoubleListParser.parseAndSum(latitudeTokens[k], latitudesList2, k, 1)) {
             }
-            longitude7s = StringTrimmer.trim(longitude7s, 1, 1);
+            longitude7s = StringTrimmer.cutSubstring(longitude7s, 1, 1);
             String[] longitudeTokens = longitude7s.split(",");
             ArrayList<Double> longitudesList2 = new ArrayList<>();
             for (int k = 0; k < longitudeTokens.length; k = DoubleListParser.parseAndSum(longitudeTokens[k], longitudesList2, k, 1)) {
             }
-            g_2 segmentOptions = new g_2();
-            segmentOptions.o(lineWidth);
-            segmentOptions.n(lineColor);
+            PolylineOptions segmentOptions = new PolylineOptions();
+            segmentOptions.width(lineWidth);
+            segmentOptions.color(lineColor);
             for (int j = 0; j < latitudesList2.size(); j++) {
-                segment8Latitude = (Double) ListTail.fromEnd(latitudesList2, 1);
-                segment8Longitude = (Double) ReverseListAccess.lastOf(latitudesList2, 1, longitudesList2);
-                segmentOptions.d(new LatLng(latitudesList2.get(j), longitudesList2.get(j)));
+                segment8Latitude = (Double) CoordinateStatistics.getFromEnd(latitudesList2, 1);
+                segment8Longitude = (Double) ReverseListAccess.getFromEnd(latitudesList2, 1, longitudesList2);
+                segmentOptions.add(new LatLng(latitudesList2.get(j), longitudesList2.get(j)));
             }
-            googleMap.b(segmentOptions);
+            googleMap.addPolyline(segmentOptions);
         }
 
         if (!latitude8s.equalsIgnoreCase("[]")) {
-            latitude8s = StringTrimmer.trim(latitude8s, 1, 1);
+            latitude8s = StringTrimmer.cutSubstring(latitude8s, 1, 1);
             String[] latitudeTokens = latitude8s.split(",");
             ArrayList<Double> latitudesList2 = new ArrayList<>();
             for (int k = 0; k < latitudeTokens.length; k = DoubleListParser.parseAndSum(latitudeTokens[k], latitudesList2, k, 1)) {
             }
-            longitude8s = StringTrimmer.trim(longitude8s, 1, 1);
+            longitude8s = StringTrimmer.cutSubstring(longitude8s, 1, 1);
             String[] longitudeTokens = longitude8s.split(",");
             ArrayList<Double> longitudesList2 = new ArrayList<>();
             for (int k = 0; k < longitudeTokens.length; k = DoubleListParser.parseAndSum(longitudeTokens[k], longitudesList2, k, 1)) {
             }
-            g_2 segmentOptions = new g_2();
-            segmentOptions.o(lineWidth);
-            segmentOptions.n(lineColor);
+            PolylineOptions segmentOptions = new PolylineOptions();
+            segmentOptions.width(lineWidth);
+            segmentOptions.color(lineColor);
             for (int j = 0; j < latitudesList2.size(); j++) {
-                segment9Latitude = (Double) ListTail.fromEnd(latitudesList2, 1);
-                segment9Longitude = (Double) ReverseListAccess.lastOf(latitudesList2, 1, longitudesList2);
-                segmentOptions.d(new LatLng(latitudesList2.get(j), longitudesList2.get(j)));
+                segment9Latitude = (Double) CoordinateStatistics.getFromEnd(latitudesList2, 1);
+                segment9Longitude = (Double) ReverseListAccess.getFromEnd(latitudesList2, 1, longitudesList2);
+                segmentOptions.add(new LatLng(latitudesList2.get(j), longitudesList2.get(j)));
             }
-            googleMap.b(segmentOptions);
+            googleMap.addPolyline(segmentOptions);
         }
 
         if (!latitude9s.equalsIgnoreCase("[]")) {
-            latitude9s = StringTrimmer.trim(latitude9s, 1, 1);
+            latitude9s = StringTrimmer.cutSubstring(latitude9s, 1, 1);
             String[] latitudeTokens = latitude9s.split(",");
             ArrayList<Double> latitudesList2 = new ArrayList<>();
             for (int k = 0; k < latitudeTokens.length; k = DoubleListParser.parseAndSum(latitudeTokens[k], latitudesList2, k, 1)) {
             }
-            longitude9s = StringTrimmer.trim(longitude9s, 1, 1);
+            longitude9s = StringTrimmer.cutSubstring(longitude9s, 1, 1);
             String[] longitudeTokens = longitude9s.split(",");
             ArrayList<Double> longitudesList2 = new ArrayList<>();
             for (int k = 0; k < longitudeTokens.length; k = DoubleListParser.parseAndSum(longitudeTokens[k], longitudesList2, k, 1)) {
             }
-            g_2 segmentOptions = new g_2();
-            segmentOptions.o(lineWidth);
-            segmentOptions.n(lineColor);
+            PolylineOptions segmentOptions = new PolylineOptions();
+            segmentOptions.width(lineWidth);
+            segmentOptions.color(lineColor);
             for (int j = 0; j < latitudesList2.size(); j++) {
-                segment10Latitude = (Double) ListTail.fromEnd(latitudesList2, 1);
-                segment10Longitude = (Double) ReverseListAccess.lastOf(latitudesList2, 1, longitudesList2);
-                segmentOptions.d(new LatLng(latitudesList2.get(j), longitudesList2.get(j)));
+                segment10Latitude = (Double) CoordinateStatistics.getFromEnd(latitudesList2, 1);
+                segment10Longitude = (Double) ReverseListAccess.getFromEnd(latitudesList2, 1, longitudesList2);
+                segmentOptions.add(new LatLng(latitudesList2.get(j), longitudesList2.get(j)));
             }
-            googleMap.b(segmentOptions);
+            googleMap.addPolyline(segmentOptions);
         }
 
         if (!latitude10s.equalsIgnoreCase("[]")) {
-            latitude10s = StringTrimmer.trim(latitude10s, 1, 1);
+            latitude10s = StringTrimmer.cutSubstring(latitude10s, 1, 1);
             String[] latitudeTokens = latitude10s.split(",");
             ArrayList<Double> latitudesList2 = new ArrayList<>();
             for (int k = 0; k < latitudeTokens.length; k = DoubleListParser.parseAndSum(latitudeTokens[k], latitudesList2, k, 1)) {
             }
-            longitude10s = StringTrimmer.trim(longitude10s, 1, 1);
+            longitude10s = StringTrimmer.cutSubstring(longitude10s, 1, 1);
             String[] longitudeTokens = longitude10s.split(",");
             ArrayList<Double> longitudesList2 = new ArrayList<>();
             for (int k = 0; k < longitudeTokens.length; k = DoubleListParser.parseAndSum(longitudeTokens[k], longitudesList2, k, 1)) {
             }
-            g_2 segmentOptions = new g_2();
-            segmentOptions.o(lineWidth);
-            segmentOptions.n(lineColor);
+            PolylineOptions segmentOptions = new PolylineOptions();
+            segmentOptions.width(lineWidth);
+            segmentOptions.color(lineColor);
             for (int j = 0; j < latitudesList2.size(); j++) {
-                segment11Latitude = (Double) ListTail.fromEnd(latitudesList2, 1);
-                segment11Longitude = (Double) ReverseListAccess.lastOf(latitudesList2, 1, longitudesList2);
-                segmentOptions.d(new LatLng(latitudesList2.get(j), longitudesList2.get(j)));
+                segment11Latitude = (Double) CoordinateStatistics.getFromEnd(latitudesList2, 1);
+                segment11Longitude = (Double) ReverseListAccess.getFromEnd(latitudesList2, 1, longitudesList2);
+                segmentOptions.add(new LatLng(latitudesList2.get(j), longitudesList2.get(j)));
             }
-            googleMap.b(segmentOptions);
+            googleMap.addPolyline(segmentOptions);
         }
 
         if (!latitude11s.equalsIgnoreCase("[]")) {
-            latitude11s = StringTrimmer.trim(latitude11s, 1, 1);
+            latitude11s = StringTrimmer.cutSubstring(latitude11s, 1, 1);
             String[] latitudeTokens = latitude11s.split(",");
             ArrayList<Double> latitudesList2 = new ArrayList<>();
             for (int k = 0; k < latitudeTokens.length; k = DoubleListParser.parseAndSum(latitudeTokens[k], latitudesList2, k, 1)) {
             }
-            longitude11s = StringTrimmer.trim(longitude11s, 1, 1);
+            longitude11s = StringTrimmer.cutSubstring(longitude11s, 1, 1);
             String[] longitudeTokens = longitude11s.split(",");
             ArrayList<Double> longitudesList2 = new ArrayList<>();
             for (int k = 0; k < longitudeTokens.length; k = DoubleListParser.parseAndSum(longitudeTokens[k], longitudesList2, k, 1)) {
             }
-            g_2 segmentOptions = new g_2();
-            segmentOptions.o(lineWidth);
-            segmentOptions.n(lineColor);
+            PolylineOptions segmentOptions = new PolylineOptions();
+            segmentOptions.width(lineWidth);
+            segmentOptions.color(lineColor);
             for (int j = 0; j < latitudesList2.size(); j++) {
-                segment12Latitude = (Double) ListTail.fromEnd(latitudesList2, 1);
-                segment12Longitude = (Double) ReverseListAccess.lastOf(latitudesList2, 1, longitudesList2);
-                segmentOptions.d(new LatLng(latitudesList2.get(j), longitudesList2.get(j)));
+                segment12Latitude = (Double) CoordinateStatistics.getFromEnd(latitudesList2, 1);
+                segment12Longitude = (Double) ReverseListAccess.getFromEnd(latitudesList2, 1, longitudesList2);
+                segmentOptions.add(new LatLng(latitudesList2.get(j), longitudesList2.get(j)));
             }
-            googleMap.b(segmentOptions);
+            googleMap.addPolyline(segmentOptions);
         }
 
         if (!latitude12s.equalsIgnoreCase("[]")) {
-            latitude12s = StringTrimmer.trim(latitude12s, 1, 1);
+            latitude12s = StringTrimmer.cutSubstring(latitude12s, 1, 1);
             String[] latitudeTokens = latitude12s.split(",");
             ArrayList<Double> latitudesList2 = new ArrayList<>();
             for (int k = 0; k < latitudeTokens.length; k = DoubleListParser.parseAndSum(latitudeTokens[k], latitudesList2, k, 1)) {
             }
-            longitude12s = StringTrimmer.trim(longitude12s, 1, 1);
+            longitude12s = StringTrimmer.cutSubstring(longitude12s, 1, 1);
             String[] longitudeTokens = longitude12s.split(",");
             ArrayList<Double> longitudesList2 = new ArrayList<>();
             for (int k = 0; k < longitudeTokens.length; k = DoubleListParser.parseAndSum(longitudeTokens[k], longitudesList2, k, 1)) {
             }
-            g_2 segmentOptions = new g_2();
-            segmentOptions.o(lineWidth);
-            segmentOptions.n(lineColor);
+            PolylineOptions segmentOptions = new PolylineOptions();
+            segmentOptions.width(lineWidth);
+            segmentOptions.color(lineColor);
             for (int j = 0; j < latitudesList2.size(); j++) {
-                segment13Latitude = (Double) ListTail.fromEnd(latitudesList2, 1);
-                segment13Longitude = (Double) ReverseListAccess.lastOf(latitudesList2, 1, longitudesList2);
-                segmentOptions.d(new LatLng(latitudesList2.get(j), longitudesList2.get(j)));
+                segment13Latitude = (Double) CoordinateStatistics.getFromEnd(latitudesList2, 1);
+                segment13Longitude = (Double) ReverseListAccess.getFromEnd(latitudesList2, 1, longitudesList2);
+                segmentOptions.add(new LatLng(latitudesList2.get(j), longitudesList2.get(j)));
             }
-            googleMap.b(segmentOptions);
+            googleMap.addPolyline(segmentOptions);
         }
 
         if (!latitude13s.equalsIgnoreCase("[]")) {
-            latitude13s = StringTrimmer.trim(latitude13s, 1, 1);
+            latitude13s = StringTrimmer.cutSubstring(latitude13s, 1, 1);
             String[] latitudeTokens = latitude13s.split(",");
             ArrayList<Double> latitudesList2 = new ArrayList<>();
             for (int k = 0; k < latitudeTokens.length; k = DoubleListParser.parseAndSum(latitudeTokens[k], latitudesList2, k, 1)) {
             }
-            longitude13s = StringTrimmer.trim(longitude13s, 1, 1);
+            longitude13s = StringTrimmer.cutSubstring(longitude13s, 1, 1);
             String[] longitudeTokens = longitude13s.split(",");
             ArrayList<Double> longitudesList2 = new ArrayList<>();
             for (int k = 0; k < longitudeTokens.length; k = DoubleListParser.parseAndSum(longitudeTokens[k], longitudesList2, k, 1)) {
             }
-            g_2 segmentOptions = new g_2();
-            segmentOptions.o(lineWidth);
-            segmentOptions.n(lineColor);
+            PolylineOptions segmentOptions = new PolylineOptions();
+            segmentOptions.width(lineWidth);
+            segmentOptions.color(lineColor);
             for (int j = 0; j < latitudesList2.size(); j++) {
-                segment14Latitude = (Double) ListTail.fromEnd(latitudesList2, 1);
-                segment14Longitude = (Double) ReverseListAccess.lastOf(latitudesList2, 1, longitudesList2);
-                segmentOptions.d(new LatLng(latitudesList2.get(j), longitudesList2.get(j)));
+                segment14Latitude = (Double) CoordinateStatistics.getFromEnd(latitudesList2, 1);
+                segment14Longitude = (Double) ReverseListAccess.getFromEnd(latitudesList2, 1, longitudesList2);
+                segmentOptions.add(new LatLng(latitudesList2.get(j), longitudesList2.get(j)));
             }
-            googleMap.b(segmentOptions);
+            googleMap.addPolyline(segmentOptions);
         }
 
         if (!latitude14s.equalsIgnoreCase("[]")) {
-            latitude14s = StringTrimmer.trim(latitude14s, 1, 1);
+            latitude14s = StringTrimmer.cutSubstring(latitude14s, 1, 1);
             String[] latitudeTokens = latitude14s.split(",");
             ArrayList<Double> latitudesList2 = new ArrayList<>();
             for (int k = 0; k < latitudeTokens.length; k = DoubleListParser.parseAndSum(latitudeTokens[k], latitudesList2, k, 1)) {
             }
-            longitude14s = StringTrimmer.trim(longitude14s, 1, 1);
+            longitude14s = StringTrimmer.cutSubstring(longitude14s, 1, 1);
             String[] longitudeTokens = longitude14s.split(",");
             ArrayList<Double> longitudesList2 = new ArrayList<>();
             for (int k = 0; k < longitudeTokens.length; k = DoubleListParser.parseAndSum(longitudeTokens[k], longitudesList2, k, 1)) {
             }
-            g_2 segmentOptions = new g_2();
-            segmentOptions.o(lineWidth);
-            segmentOptions.n(lineColor);
+            PolylineOptions segmentOptions = new PolylineOptions();
+            segmentOptions.width(lineWidth);
+            segmentOptions.color(lineColor);
             for (int j = 0; j < latitudesList2.size(); j++) {
-                segment15Latitude = (Double) ListTail.fromEnd(latitudesList2, 1);
-                segment15Longitude = (Double) ReverseListAccess.lastOf(latitudesList2, 1, longitudesList2);
-                segmentOptions.d(new LatLng(latitudesList2.get(j), longitudesList2.get(j)));
+                segment15Latitude = (Double) CoordinateStatistics.getFromEnd(latitudesList2, 1);
+                segment15Longitude = (Double) ReverseListAccess.getFromEnd(latitudesList2, 1, longitudesList2);
+                segmentOptions.add(new LatLng(latitudesList2.get(j), longitudesList2.get(j)));
             }
-            googleMap.b(segmentOptions);
+            googleMap.addPolyline(segmentOptions);
         }
 
         if (!latitude15s.equalsIgnoreCase("[]")) {
-            latitude15s = StringTrimmer.trim(latitude15s, 1, 1);
+            latitude15s = StringTrimmer.cutSubstring(latitude15s, 1, 1);
             String[] latitudeTokens = latitude15s.split(",");
             ArrayList<Double> latitudesList2 = new ArrayList<>();
             for (int k = 0; k < latitudeTokens.length; k = DoubleListParser.parseAndSum(latitudeTokens[k], latitudesList2, k, 1)) {
             }
-            longitude15s = StringTrimmer.trim(longitude15s, 1, 1);
+            longitude15s = StringTrimmer.cutSubstring(longitude15s, 1, 1);
             String[] longitudeTokens = longitude15s.split(",");
             ArrayList<Double> longitudesList2 = new ArrayList<>();
             for (int k = 0; k < longitudeTokens.length; k = DoubleListParser.parseAndSum(longitudeTokens[k], longitudesList2, k, 1)) {
             }
-            g_2 segmentOptions = new g_2();
-            segmentOptions.o(lineWidth);
-            segmentOptions.n(lineColor);
+            PolylineOptions segmentOptions = new PolylineOptions();
+            segmentOptions.width(lineWidth);
+            segmentOptions.color(lineColor);
             for (int j = 0; j < latitudesList2.size(); j++) {
-                segment16Latitude = (Double) ListTail.fromEnd(latitudesList2, 1);
-                segment16Longitude = (Double) ReverseListAccess.lastOf(latitudesList2, 1, longitudesList2);
-                segmentOptions.d(new LatLng(latitudesList2.get(j), longitudesList2.get(j)));
+                segment16Latitude = (Double) CoordinateStatistics.getFromEnd(latitudesList2, 1);
+                segment16Longitude = (Double) ReverseListAccess.getFromEnd(latitudesList2, 1, longitudesList2);
+                segmentOptions.add(new LatLng(latitudesList2.get(j), longitudesList2.get(j)));
             }
-            googleMap.b(segmentOptions);
+            googleMap.addPolyline(segmentOptions);
         }
 
         if (!latitude16s.equalsIgnoreCase("[]")) {
-            latitude16s = StringTrimmer.trim(latitude16s, 1, 1);
+            latitude16s = StringTrimmer.cutSubstring(latitude16s, 1, 1);
             String[] latitudeTokens = latitude16s.split(",");
             ArrayList<Double> latitudesList2 = new ArrayList<>();
             for (int k = 0; k < latitudeTokens.length; k = DoubleListParser.parseAndSum(latitudeTokens[k], latitudesList2, k, 1)) {
             }
-            longitude16s = StringTrimmer.trim(longitude16s, 1, 1);
+            longitude16s = StringTrimmer.cutSubstring(longitude16s, 1, 1);
             String[] longitudeTokens = longitude16s.split(",");
             ArrayList<Double> longitudesList2 = new ArrayList<>();
             for (int k = 0; k < longitudeTokens.length; k = DoubleListParser.parseAndSum(longitudeTokens[k], longitudesList2, k, 1)) {
             }
-            g_2 segmentOptions = new g_2();
-            segmentOptions.o(lineWidth);
-            segmentOptions.n(lineColor);
+            PolylineOptions segmentOptions = new PolylineOptions();
+            segmentOptions.width(lineWidth);
+            segmentOptions.color(lineColor);
             for (int j = 0; j < latitudesList2.size(); j++) {
-                segment17Latitude = (Double) ListTail.fromEnd(latitudesList2, 1);
-                segment17Longitude = (Double) ReverseListAccess.lastOf(latitudesList2, 1, longitudesList2);
-                segmentOptions.d(new LatLng(latitudesList2.get(j), longitudesList2.get(j)));
+                segment17Latitude = (Double) CoordinateStatistics.getFromEnd(latitudesList2, 1);
+                segment17Longitude = (Double) ReverseListAccess.getFromEnd(latitudesList2, 1, longitudesList2);
+                segmentOptions.add(new LatLng(latitudesList2.get(j), longitudesList2.get(j)));
             }
-            googleMap.b(segmentOptions);
+            googleMap.addPolyline(segmentOptions);
         }
 
         if (!latitude17s.equalsIgnoreCase("[]")) {
-            latitude17s = StringTrimmer.trim(latitude17s, 1, 1);
+            latitude17s = StringTrimmer.cutSubstring(latitude17s, 1, 1);
             String[] latitudeTokens = latitude17s.split(",");
             ArrayList<Double> latitudesList2 = new ArrayList<>();
             for (int k = 0; k < latitudeTokens.length; k = DoubleListParser.parseAndSum(latitudeTokens[k], latitudesList2, k, 1)) {
             }
-            longitude17s = StringTrimmer.trim(longitude17s, 1, 1);
+            longitude17s = StringTrimmer.cutSubstring(longitude17s, 1, 1);
             String[] longitudeTokens = longitude17s.split(",");
             ArrayList<Double> longitudesList2 = new ArrayList<>();
             for (int k = 0; k < longitudeTokens.length; k = DoubleListParser.parseAndSum(longitudeTokens[k], longitudesList2, k, 1)) {
             }
-            g_2 segmentOptions = new g_2();
-            segmentOptions.o(lineWidth);
-            segmentOptions.n(lineColor);
+            PolylineOptions segmentOptions = new PolylineOptions();
+            segmentOptions.width(lineWidth);
+            segmentOptions.color(lineColor);
             for (int j = 0; j < latitudesList2.size(); j++) {
-                segment18Latitude = (Double) ListTail.fromEnd(latitudesList2, 1);
-                segment18Longitude = (Double) ReverseListAccess.lastOf(latitudesList2, 1, longitudesList2);
-                segmentOptions.d(new LatLng(latitudesList2.get(j), longitudesList2.get(j)));
+                segment18Latitude = (Double) CoordinateStatistics.getFromEnd(latitudesList2, 1);
+                segment18Longitude = (Double) ReverseListAccess.getFromEnd(latitudesList2, 1, longitudesList2);
+                segmentOptions.add(new LatLng(latitudesList2.get(j), longitudesList2.get(j)));
             }
-            googleMap.b(segmentOptions);
+            googleMap.addPolyline(segmentOptions);
         }
 
         if (!latitude18s.equalsIgnoreCase("[]")) {
-            latitude18s = StringTrimmer.trim(latitude18s, 1, 1);
+            latitude18s = StringTrimmer.cutSubstring(latitude18s, 1, 1);
             String[] latitudeTokens = latitude18s.split(",");
             ArrayList<Double> latitudesList2 = new ArrayList<>();
             for (int k = 0; k < latitudeTokens.length; k = DoubleListParser.parseAndSum(latitudeTokens[k], latitudesList2, k, 1)) {
             }
-            longitude18s = StringTrimmer.trim(longitude18s, 1, 1);
+            longitude18s = StringTrimmer.cutSubstring(longitude18s, 1, 1);
             String[] longitudeTokens = longitude18s.split(",");
             ArrayList<Double> longitudesList2 = new ArrayList<>();
             for (int k = 0; k < longitudeTokens.length; k = DoubleListParser.parseAndSum(longitudeTokens[k], longitudesList2, k, 1)) {
             }
-            g_2 segmentOptions = new g_2();
-            segmentOptions.o(lineWidth);
-            segmentOptions.n(lineColor);
+            PolylineOptions segmentOptions = new PolylineOptions();
+            segmentOptions.width(lineWidth);
+            segmentOptions.color(lineColor);
             for (int j = 0; j < latitudesList2.size(); j++) {
-                segment19Latitude = (Double) ListTail.fromEnd(latitudesList2, 1);
-                segment19Longitude = (Double) ReverseListAccess.lastOf(latitudesList2, 1, longitudesList2);
-                segmentOptions.d(new LatLng(latitudesList2.get(j), longitudesList2.get(j)));
+                segment19Latitude = (Double) CoordinateStatistics.getFromEnd(latitudesList2, 1);
+                segment19Longitude = (Double) ReverseListAccess.getFromEnd(latitudesList2, 1, longitudesList2);
+                segmentOptions.add(new LatLng(latitudesList2.get(j), longitudesList2.get(j)));
             }
-            googleMap.b(segmentOptions);
+            googleMap.addPolyline(segmentOptions);
         }
 
         if (!latitude19s.equalsIgnoreCase("[]")) {
-            latitude19s = StringTrimmer.trim(latitude19s, 1, 1);
+            latitude19s = StringTrimmer.cutSubstring(latitude19s, 1, 1);
             String[] latitudeTokens = latitude19s.split(",");
             ArrayList<Double> latitudesList2 = new ArrayList<>();
             for (int k = 0; k < latitudeTokens.length; k = DoubleListParser.parseAndSum(latitudeTokens[k], latitudesList2, k, 1)) {
             }
-            longitude19s = StringTrimmer.trim(longitude19s, 1, 1);
+            longitude19s = StringTrimmer.cutSubstring(longitude19s, 1, 1);
             String[] longitudeTokens = longitude19s.split(",");
             ArrayList<Double> longitudesList2 = new ArrayList<>();
             for (int k = 0; k < longitudeTokens.length; k = DoubleListParser.parseAndSum(longitudeTokens[k], longitudesList2, k, 1)) {
             }
-            g_2 segmentOptions = new g_2();
-            segmentOptions.o(lineWidth);
-            segmentOptions.n(lineColor);
+            PolylineOptions segmentOptions = new PolylineOptions();
+            segmentOptions.width(lineWidth);
+            segmentOptions.color(lineColor);
             for (int j = 0; j < latitudesList2.size(); j++) {
-                segment20Latitude = (Double) ListTail.fromEnd(latitudesList2, 1);
-                segment20Longitude = (Double) ReverseListAccess.lastOf(latitudesList2, 1, longitudesList2);
-                segmentOptions.d(new LatLng(latitudesList2.get(j), longitudesList2.get(j)));
+                segment20Latitude = (Double) CoordinateStatistics.getFromEnd(latitudesList2, 1);
+                segment20Longitude = (Double) ReverseListAccess.getFromEnd(latitudesList2, 1, longitudesList2);
+                segmentOptions.add(new LatLng(latitudesList2.get(j), longitudesList2.get(j)));
             }
-            googleMap.b(segmentOptions);
+            googleMap.addPolyline(segmentOptions);
         }
 
         if (!latitude20s.equalsIgnoreCase("[]")) {
-            latitude20s = StringTrimmer.trim(latitude20s, 1, 1);
+            latitude20s = StringTrimmer.cutSubstring(latitude20s, 1, 1);
             String[] latitudeTokens = latitude20s.split(",");
             ArrayList<Double> latitudesList2 = new ArrayList<>();
             for (int k = 0; k < latitudeTokens.length; k = DoubleListParser.parseAndSum(latitudeTokens[k], latitudesList2, k, 1)) {
             }
-            longitude20s = StringTrimmer.trim(longitude20s, 1, 1);
+            longitude20s = StringTrimmer.cutSubstring(longitude20s, 1, 1);
             String[] longitudeTokens = longitude20s.split(",");
             ArrayList<Double> longitudesList2 = new ArrayList<>();
             for (int k = 0; k < longitudeTokens.length; k = DoubleListParser.parseAndSum(longitudeTokens[k], longitudesList2, k, 1)) {
             }
-            g_2 segmentOptions = new g_2();
-            segmentOptions.o(lineWidth);
-            segmentOptions.n(lineColor);
+            PolylineOptions segmentOptions = new PolylineOptions();
+            segmentOptions.width(lineWidth);
+            segmentOptions.color(lineColor);
             for (int j = 0; j < latitudesList2.size(); j++) {
-                segment21Latitude = (Double) ListTail.fromEnd(latitudesList2, 1);
-                segment21Longitude = (Double) ReverseListAccess.lastOf(latitudesList2, 1, longitudesList2);
-                segmentOptions.d(new LatLng(latitudesList2.get(j), longitudesList2.get(j)));
+                segment21Latitude = (Double) CoordinateStatistics.getFromEnd(latitudesList2, 1);
+                segment21Longitude = (Double) ReverseListAccess.getFromEnd(latitudesList2, 1, longitudesList2);
+                segmentOptions.add(new LatLng(latitudesList2.get(j), longitudesList2.get(j)));
             }
-            googleMap.b(segmentOptions);
+            googleMap.addPolyline(segmentOptions);
         }
 
         // Taken after all segments are drawn; it is the first point of the first segment.
@@ -1563,12 +1564,12 @@ public class Follow_the_beginning extends i_2 implements LocationListener, Senso
         // The camera opens on the route's first point, not on the device. The first GPS fix then
         // moves it.
         Preconditions.checkNotNull(startLocation, "location must not be null.");
-        googleMap.c(m.a_2.a(new CameraPosition(startLocation, zoomLevel, 0.0F, 0.0F)));
-        i3.d_2 beginningMarker = new i3.d_2();
-        beginningMarker.m(startLocation);
-        beginningMarker.n("Beginning");
-        beginningMarker.d(d.b_2.b(120.0F));
-        googleMap.a(beginningMarker);
+        googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(startLocation, zoomLevel, 0.0F, 0.0F)));
+        MarkerOptions beginningMarker = new MarkerOptions();
+        beginningMarker.position(startLocation);
+        beginningMarker.title("Beginning");
+        beginningMarker.icon(BitmapDescriptorFactory.defaultMarker(120.0F));
+        googleMap.addMarker(beginningMarker);
 
         // The End marker uses the same 21 prefix patterns as the endLocation choice above. At most
         // one End marker is added, and only in a case where endLocation was set. A route with a
@@ -1580,8 +1581,8 @@ public class Follow_the_beginning extends i_2 implements LocationListener, Senso
                 && latitude12s.equalsIgnoreCase("[]") && latitude13s.equalsIgnoreCase("[]") && latitude14s.equalsIgnoreCase("[]")
                 && latitude15s.equalsIgnoreCase("[]") && latitude16s.equalsIgnoreCase("[]") && latitude17s.equalsIgnoreCase("[]")
                 && latitude18s.equalsIgnoreCase("[]") && latitude19s.equalsIgnoreCase("[]") && latitude20s.equalsIgnoreCase("[]")) {
-            i3.d_2 endMarker = new i3.d_2();
-            MarkerConfigurer2.addMarker(endMarker, endLocation, "End", 210.0F, googleMap, endMarker);
+            MarkerOptions endMarker = new MarkerOptions();
+            MarkerConfigurer2.configureMarker(endMarker, endLocation, "End", 210.0F, googleMap, endMarker);
         }
         if (!latitudes.equalsIgnoreCase("[]") && !latitude1s.equalsIgnoreCase("[]") && latitude2s.equalsIgnoreCase("[]")
                 && latitude3s.equalsIgnoreCase("[]") && latitude4s.equalsIgnoreCase("[]") && latitude5s.equalsIgnoreCase("[]")
@@ -1590,8 +1591,8 @@ public class Follow_the_beginning extends i_2 implements LocationListener, Senso
                 && latitude12s.equalsIgnoreCase("[]") && latitude13s.equalsIgnoreCase("[]") && latitude14s.equalsIgnoreCase("[]")
                 && latitude15s.equalsIgnoreCase("[]") && latitude16s.equalsIgnoreCase("[]") && latitude17s.equalsIgnoreCase("[]")
                 && latitude18s.equalsIgnoreCase("[]") && latitude19s.equalsIgnoreCase("[]") && latitude20s.equalsIgnoreCase("[]")) {
-            i3.d_2 endMarker = new i3.d_2();
-            MarkerConfigurer2.addMarker(endMarker, endLocation, "End", 210.0F, googleMap, endMarker);
+            MarkerOptions endMarker = new MarkerOptions();
+            MarkerConfigurer2.configureMarker(endMarker, endLocation, "End", 210.0F, googleMap, endMarker);
         }
         if (!latitudes.equalsIgnoreCase("[]") && !latitude1s.equalsIgnoreCase("[]") && !latitude2s.equalsIgnoreCase("[]")
                 && latitude3s.equalsIgnoreCase("[]") && latitude4s.equalsIgnoreCase("[]") && latitude5s.equalsIgnoreCase("[]")
@@ -1600,8 +1601,8 @@ public class Follow_the_beginning extends i_2 implements LocationListener, Senso
                 && latitude12s.equalsIgnoreCase("[]") && latitude13s.equalsIgnoreCase("[]") && latitude14s.equalsIgnoreCase("[]")
                 && latitude15s.equalsIgnoreCase("[]") && latitude16s.equalsIgnoreCase("[]") && latitude17s.equalsIgnoreCase("[]")
                 && latitude18s.equalsIgnoreCase("[]") && latitude19s.equalsIgnoreCase("[]") && latitude20s.equalsIgnoreCase("[]")) {
-            i3.d_2 endMarker = new i3.d_2();
-            MarkerConfigurer2.addMarker(endMarker, endLocation, "End", 210.0F, googleMap, endMarker);
+            MarkerOptions endMarker = new MarkerOptions();
+            MarkerConfigurer2.configureMarker(endMarker, endLocation, "End", 210.0F, googleMap, endMarker);
         }
         if (!latitudes.equalsIgnoreCase("[]") && !latitude1s.equalsIgnoreCase("[]") && !latitude2s.equalsIgnoreCase("[]")
                 && !latitude3s.equalsIgnoreCase("[]") && latitude4s.equalsIgnoreCase("[]") && latitude5s.equalsIgnoreCase("[]")
@@ -1610,8 +1611,8 @@ public class Follow_the_beginning extends i_2 implements LocationListener, Senso
                 && latitude12s.equalsIgnoreCase("[]") && latitude13s.equalsIgnoreCase("[]") && latitude14s.equalsIgnoreCase("[]")
                 && latitude15s.equalsIgnoreCase("[]") && latitude16s.equalsIgnoreCase("[]") && latitude17s.equalsIgnoreCase("[]")
                 && latitude18s.equalsIgnoreCase("[]") && latitude19s.equalsIgnoreCase("[]") && latitude20s.equalsIgnoreCase("[]")) {
-            i3.d_2 endMarker = new i3.d_2();
-            MarkerConfigurer2.addMarker(endMarker, endLocation, "End", 210.0F, googleMap, endMarker);
+            MarkerOptions endMarker = new MarkerOptions();
+            MarkerConfigurer2.configureMarker(endMarker, endLocation, "End", 210.0F, googleMap, endMarker);
         }
         if (!latitudes.equalsIgnoreCase("[]") && !latitude1s.equalsIgnoreCase("[]") && !latitude2s.equalsIgnoreCase("[]")
                 && !latitude3s.equalsIgnoreCase("[]") && !latitude4s.equalsIgnoreCase("[]") && latitude5s.equalsIgnoreCase("[]")
@@ -1620,8 +1621,8 @@ public class Follow_the_beginning extends i_2 implements LocationListener, Senso
                 && latitude12s.equalsIgnoreCase("[]") && latitude13s.equalsIgnoreCase("[]") && latitude14s.equalsIgnoreCase("[]")
                 && latitude15s.equalsIgnoreCase("[]") && latitude16s.equalsIgnoreCase("[]") && latitude17s.equalsIgnoreCase("[]")
                 && latitude18s.equalsIgnoreCase("[]") && latitude19s.equalsIgnoreCase("[]") && latitude20s.equalsIgnoreCase("[]")) {
-            i3.d_2 endMarker = new i3.d_2();
-            MarkerConfigurer2.addMarker(endMarker, endLocation, "End", 210.0F, googleMap, endMarker);
+            MarkerOptions endMarker = new MarkerOptions();
+            MarkerConfigurer2.configureMarker(endMarker, endLocation, "End", 210.0F, googleMap, endMarker);
         }
         if (!latitudes.equalsIgnoreCase("[]") && !latitude1s.equalsIgnoreCase("[]") && !latitude2s.equalsIgnoreCase("[]")
                 && !latitude3s.equalsIgnoreCase("[]") && !latitude4s.equalsIgnoreCase("[]") && !latitude5s.equalsIgnoreCase("[]")
@@ -1630,8 +1631,8 @@ public class Follow_the_beginning extends i_2 implements LocationListener, Senso
                 && latitude12s.equalsIgnoreCase("[]") && latitude13s.equalsIgnoreCase("[]") && latitude14s.equalsIgnoreCase("[]")
                 && latitude15s.equalsIgnoreCase("[]") && latitude16s.equalsIgnoreCase("[]") && latitude17s.equalsIgnoreCase("[]")
                 && latitude18s.equalsIgnoreCase("[]") && latitude19s.equalsIgnoreCase("[]") && latitude20s.equalsIgnoreCase("[]")) {
-            i3.d_2 endMarker = new i3.d_2();
-            MarkerConfigurer2.addMarker(endMarker, endLocation, "End", 210.0F, googleMap, endMarker);
+            MarkerOptions endMarker = new MarkerOptions();
+            MarkerConfigurer2.configureMarker(endMarker, endLocation, "End", 210.0F, googleMap, endMarker);
         }
         if (!latitudes.equalsIgnoreCase("[]") && !latitude1s.equalsIgnoreCase("[]") && !latitude2s.equalsIgnoreCase("[]")
                 && !latitude3s.equalsIgnoreCase("[]") && !latitude4s.equalsIgnoreCase("[]") && !latitude5s.equalsIgnoreCase("[]")
@@ -1640,8 +1641,8 @@ public class Follow_the_beginning extends i_2 implements LocationListener, Senso
                 && latitude12s.equalsIgnoreCase("[]") && latitude13s.equalsIgnoreCase("[]") && latitude14s.equalsIgnoreCase("[]")
                 && latitude15s.equalsIgnoreCase("[]") && latitude16s.equalsIgnoreCase("[]") && latitude17s.equalsIgnoreCase("[]")
                 && latitude18s.equalsIgnoreCase("[]") && latitude19s.equalsIgnoreCase("[]") && latitude20s.equalsIgnoreCase("[]")) {
-            i3.d_2 endMarker = new i3.d_2();
-            MarkerConfigurer2.addMarker(endMarker, endLocation, "End", 210.0F, googleMap, endMarker);
+            MarkerOptions endMarker = new MarkerOptions();
+            MarkerConfigurer2.configureMarker(endMarker, endLocation, "End", 210.0F, googleMap, endMarker);
         }
         if (!latitudes.equalsIgnoreCase("[]") && !latitude1s.equalsIgnoreCase("[]") && !latitude2s.equalsIgnoreCase("[]")
                 && !latitude3s.equalsIgnoreCase("[]") && !latitude4s.equalsIgnoreCase("[]") && !latitude5s.equalsIgnoreCase("[]")
@@ -1650,8 +1651,8 @@ public class Follow_the_beginning extends i_2 implements LocationListener, Senso
                 && latitude12s.equalsIgnoreCase("[]") && latitude13s.equalsIgnoreCase("[]") && latitude14s.equalsIgnoreCase("[]")
                 && latitude15s.equalsIgnoreCase("[]") && latitude16s.equalsIgnoreCase("[]") && latitude17s.equalsIgnoreCase("[]")
                 && latitude18s.equalsIgnoreCase("[]") && latitude19s.equalsIgnoreCase("[]") && latitude20s.equalsIgnoreCase("[]")) {
-            i3.d_2 endMarker = new i3.d_2();
-            MarkerConfigurer2.addMarker(endMarker, endLocation, "End", 210.0F, googleMap, endMarker);
+            MarkerOptions endMarker = new MarkerOptions();
+            MarkerConfigurer2.configureMarker(endMarker, endLocation, "End", 210.0F, googleMap, endMarker);
         }
         if (!latitudes.equalsIgnoreCase("[]") && !latitude1s.equalsIgnoreCase("[]") && !latitude2s.equalsIgnoreCase("[]")
                 && !latitude3s.equalsIgnoreCase("[]") && !latitude4s.equalsIgnoreCase("[]") && !latitude5s.equalsIgnoreCase("[]")
@@ -1660,8 +1661,8 @@ public class Follow_the_beginning extends i_2 implements LocationListener, Senso
                 && latitude12s.equalsIgnoreCase("[]") && latitude13s.equalsIgnoreCase("[]") && latitude14s.equalsIgnoreCase("[]")
                 && latitude15s.equalsIgnoreCase("[]") && latitude16s.equalsIgnoreCase("[]") && latitude17s.equalsIgnoreCase("[]")
                 && latitude18s.equalsIgnoreCase("[]") && latitude19s.equalsIgnoreCase("[]") && latitude20s.equalsIgnoreCase("[]")) {
-            i3.d_2 endMarker = new i3.d_2();
-            MarkerConfigurer2.addMarker(endMarker, endLocation, "End", 210.0F, googleMap, endMarker);
+            MarkerOptions endMarker = new MarkerOptions();
+            MarkerConfigurer2.configureMarker(endMarker, endLocation, "End", 210.0F, googleMap, endMarker);
         }
         if (!latitudes.equalsIgnoreCase("[]") && !latitude1s.equalsIgnoreCase("[]") && !latitude2s.equalsIgnoreCase("[]")
                 && !latitude3s.equalsIgnoreCase("[]") && !latitude4s.equalsIgnoreCase("[]") && !latitude5s.equalsIgnoreCase("[]")
@@ -1670,8 +1671,8 @@ public class Follow_the_beginning extends i_2 implements LocationListener, Senso
                 && latitude12s.equalsIgnoreCase("[]") && latitude13s.equalsIgnoreCase("[]") && latitude14s.equalsIgnoreCase("[]")
                 && latitude15s.equalsIgnoreCase("[]") && latitude16s.equalsIgnoreCase("[]") && latitude17s.equalsIgnoreCase("[]")
                 && latitude18s.equalsIgnoreCase("[]") && latitude19s.equalsIgnoreCase("[]") && latitude20s.equalsIgnoreCase("[]")) {
-            i3.d_2 endMarker = new i3.d_2();
-            MarkerConfigurer2.addMarker(endMarker, endLocation, "End", 210.0F, googleMap, endMarker);
+            MarkerOptions endMarker = new MarkerOptions();
+            MarkerConfigurer2.configureMarker(endMarker, endLocation, "End", 210.0F, googleMap, endMarker);
         }
         if (!latitudes.equalsIgnoreCase("[]") && !latitude1s.equalsIgnoreCase("[]") && !latitude2s.equalsIgnoreCase("[]")
                 && !latitude3s.equalsIgnoreCase("[]") && !latitude4s.equalsIgnoreCase("[]") && !latitude5s.equalsIgnoreCase("[]")
@@ -1680,8 +1681,8 @@ public class Follow_the_beginning extends i_2 implements LocationListener, Senso
                 && latitude12s.equalsIgnoreCase("[]") && latitude13s.equalsIgnoreCase("[]") && latitude14s.equalsIgnoreCase("[]")
                 && latitude15s.equalsIgnoreCase("[]") && latitude16s.equalsIgnoreCase("[]") && latitude17s.equalsIgnoreCase("[]")
                 && latitude18s.equalsIgnoreCase("[]") && latitude19s.equalsIgnoreCase("[]") && latitude20s.equalsIgnoreCase("[]")) {
-            i3.d_2 endMarker = new i3.d_2();
-            MarkerConfigurer2.addMarker(endMarker, endLocation, "End", 210.0F, googleMap, endMarker);
+            MarkerOptions endMarker = new MarkerOptions();
+            MarkerConfigurer2.configureMarker(endMarker, endLocation, "End", 210.0F, googleMap, endMarker);
         }
         if (!latitudes.equalsIgnoreCase("[]") && !latitude1s.equalsIgnoreCase("[]") && !latitude2s.equalsIgnoreCase("[]")
                 && !latitude3s.equalsIgnoreCase("[]") && !latitude4s.equalsIgnoreCase("[]") && !latitude5s.equalsIgnoreCase("[]")
@@ -1690,8 +1691,8 @@ public class Follow_the_beginning extends i_2 implements LocationListener, Senso
                 && latitude12s.equalsIgnoreCase("[]") && latitude13s.equalsIgnoreCase("[]") && latitude14s.equalsIgnoreCase("[]")
                 && latitude15s.equalsIgnoreCase("[]") && latitude16s.equalsIgnoreCase("[]") && latitude17s.equalsIgnoreCase("[]")
                 && latitude18s.equalsIgnoreCase("[]") && latitude19s.equalsIgnoreCase("[]") && latitude20s.equalsIgnoreCase("[]")) {
-            i3.d_2 endMarker = new i3.d_2();
-            MarkerConfigurer2.addMarker(endMarker, endLocation, "End", 210.0F, googleMap, endMarker);
+            MarkerOptions endMarker = new MarkerOptions();
+            MarkerConfigurer2.configureMarker(endMarker, endLocation, "End", 210.0F, googleMap, endMarker);
         }
         if (!latitudes.equalsIgnoreCase("[]") && !latitude1s.equalsIgnoreCase("[]") && !latitude2s.equalsIgnoreCase("[]")
                 && !latitude3s.equalsIgnoreCase("[]") && !latitude4s.equalsIgnoreCase("[]") && !latitude5s.equalsIgnoreCase("[]")
@@ -1700,8 +1701,8 @@ public class Follow_the_beginning extends i_2 implements LocationListener, Senso
                 && !latitude12s.equalsIgnoreCase("[]") && latitude13s.equalsIgnoreCase("[]") && latitude14s.equalsIgnoreCase("[]")
                 && latitude15s.equalsIgnoreCase("[]") && latitude16s.equalsIgnoreCase("[]") && latitude17s.equalsIgnoreCase("[]")
                 && latitude18s.equalsIgnoreCase("[]") && latitude19s.equalsIgnoreCase("[]") && latitude20s.equalsIgnoreCase("[]")) {
-            i3.d_2 endMarker = new i3.d_2();
-            MarkerConfigurer2.addMarker(endMarker, endLocation, "End", 210.0F, googleMap, endMarker);
+            MarkerOptions endMarker = new MarkerOptions();
+            MarkerConfigurer2.configureMarker(endMarker, endLocation, "End", 210.0F, googleMap, endMarker);
         }
         if (!latitudes.equalsIgnoreCase("[]") && !latitude1s.equalsIgnoreCase("[]") && !latitude2s.equalsIgnoreCase("[]")
                 && !latitude3s.equalsIgnoreCase("[]") && !latitude4s.equalsIgnoreCase("[]") && !latitude5s.equalsIgnoreCase("[]")
@@ -1710,8 +1711,8 @@ public class Follow_the_beginning extends i_2 implements LocationListener, Senso
                 && !latitude12s.equalsIgnoreCase("[]") && !latitude13s.equalsIgnoreCase("[]") && latitude14s.equalsIgnoreCase("[]")
                 && latitude15s.equalsIgnoreCase("[]") && latitude16s.equalsIgnoreCase("[]") && latitude17s.equalsIgnoreCase("[]")
                 && latitude18s.equalsIgnoreCase("[]") && latitude19s.equalsIgnoreCase("[]") && latitude20s.equalsIgnoreCase("[]")) {
-            i3.d_2 endMarker = new i3.d_2();
-            MarkerConfigurer2.addMarker(endMarker, endLocation, "End", 210.0F, googleMap, endMarker);
+            MarkerOptions endMarker = new MarkerOptions();
+            MarkerConfigurer2.configureMarker(endMarker, endLocation, "End", 210.0F, googleMap, endMarker);
         }
         if (!latitudes.equalsIgnoreCase("[]") && !latitude1s.equalsIgnoreCase("[]") && !latitude2s.equalsIgnoreCase("[]")
                 && !latitude3s.equalsIgnoreCase("[]") && !latitude4s.equalsIgnoreCase("[]") && !latitude5s.equalsIgnoreCase("[]")
@@ -1720,8 +1721,8 @@ public class Follow_the_beginning extends i_2 implements LocationListener, Senso
                 && !latitude12s.equalsIgnoreCase("[]") && !latitude13s.equalsIgnoreCase("[]") && !latitude14s.equalsIgnoreCase("[]")
                 && latitude15s.equalsIgnoreCase("[]") && latitude16s.equalsIgnoreCase("[]") && latitude17s.equalsIgnoreCase("[]")
                 && latitude18s.equalsIgnoreCase("[]") && latitude19s.equalsIgnoreCase("[]") && latitude20s.equalsIgnoreCase("[]")) {
-            i3.d_2 endMarker = new i3.d_2();
-            MarkerConfigurer2.addMarker(endMarker, endLocation, "End", 210.0F, googleMap, endMarker);
+            MarkerOptions endMarker = new MarkerOptions();
+            MarkerConfigurer2.configureMarker(endMarker, endLocation, "End", 210.0F, googleMap, endMarker);
         }
         if (!latitudes.equalsIgnoreCase("[]") && !latitude1s.equalsIgnoreCase("[]") && !latitude2s.equalsIgnoreCase("[]")
                 && !latitude3s.equalsIgnoreCase("[]") && !latitude4s.equalsIgnoreCase("[]") && !latitude5s.equalsIgnoreCase("[]")
@@ -1730,8 +1731,8 @@ public class Follow_the_beginning extends i_2 implements LocationListener, Senso
                 && !latitude12s.equalsIgnoreCase("[]") && !latitude13s.equalsIgnoreCase("[]") && !latitude14s.equalsIgnoreCase("[]")
                 && !latitude15s.equalsIgnoreCase("[]") && latitude16s.equalsIgnoreCase("[]") && latitude17s.equalsIgnoreCase("[]")
                 && latitude18s.equalsIgnoreCase("[]") && latitude19s.equalsIgnoreCase("[]") && latitude20s.equalsIgnoreCase("[]")) {
-            i3.d_2 endMarker = new i3.d_2();
-            MarkerConfigurer2.addMarker(endMarker, endLocation, "End", 210.0F, googleMap, endMarker);
+            MarkerOptions endMarker = new MarkerOptions();
+            MarkerConfigurer2.configureMarker(endMarker, endLocation, "End", 210.0F, googleMap, endMarker);
         }
         if (!latitudes.equalsIgnoreCase("[]") && !latitude1s.equalsIgnoreCase("[]") && !latitude2s.equalsIgnoreCase("[]")
                 && !latitude3s.equalsIgnoreCase("[]") && !latitude4s.equalsIgnoreCase("[]") && !latitude5s.equalsIgnoreCase("[]")
@@ -1740,8 +1741,8 @@ public class Follow_the_beginning extends i_2 implements LocationListener, Senso
                 && !latitude12s.equalsIgnoreCase("[]") && !latitude13s.equalsIgnoreCase("[]") && !latitude14s.equalsIgnoreCase("[]")
                 && !latitude15s.equalsIgnoreCase("[]") && !latitude16s.equalsIgnoreCase("[]") && latitude17s.equalsIgnoreCase("[]")
                 && latitude18s.equalsIgnoreCase("[]") && latitude19s.equalsIgnoreCase("[]") && latitude20s.equalsIgnoreCase("[]")) {
-            i3.d_2 endMarker = new i3.d_2();
-            MarkerConfigurer2.addMarker(endMarker, endLocation, "End", 210.0F, googleMap, endMarker);
+            MarkerOptions endMarker = new MarkerOptions();
+            MarkerConfigurer2.configureMarker(endMarker, endLocation, "End", 210.0F, googleMap, endMarker);
         }
         if (!latitudes.equalsIgnoreCase("[]") && !latitude1s.equalsIgnoreCase("[]") && !latitude2s.equalsIgnoreCase("[]")
                 && !latitude3s.equalsIgnoreCase("[]") && !latitude4s.equalsIgnoreCase("[]") && !latitude5s.equalsIgnoreCase("[]")
@@ -1750,8 +1751,8 @@ public class Follow_the_beginning extends i_2 implements LocationListener, Senso
                 && !latitude12s.equalsIgnoreCase("[]") && !latitude13s.equalsIgnoreCase("[]") && !latitude14s.equalsIgnoreCase("[]")
                 && !latitude15s.equalsIgnoreCase("[]") && !latitude16s.equalsIgnoreCase("[]") && !latitude17s.equalsIgnoreCase("[]")
                 && latitude18s.equalsIgnoreCase("[]") && latitude19s.equalsIgnoreCase("[]") && latitude20s.equalsIgnoreCase("[]")) {
-            i3.d_2 endMarker = new i3.d_2();
-            MarkerConfigurer2.addMarker(endMarker, endLocation, "End", 210.0F, googleMap, endMarker);
+            MarkerOptions endMarker = new MarkerOptions();
+            MarkerConfigurer2.configureMarker(endMarker, endLocation, "End", 210.0F, googleMap, endMarker);
         }
         if (!latitudes.equalsIgnoreCase("[]") && !latitude1s.equalsIgnoreCase("[]") && !latitude2s.equalsIgnoreCase("[]")
                 && !latitude3s.equalsIgnoreCase("[]") && !latitude4s.equalsIgnoreCase("[]") && !latitude5s.equalsIgnoreCase("[]")
@@ -1760,8 +1761,8 @@ public class Follow_the_beginning extends i_2 implements LocationListener, Senso
                 && !latitude12s.equalsIgnoreCase("[]") && !latitude13s.equalsIgnoreCase("[]") && !latitude14s.equalsIgnoreCase("[]")
                 && !latitude15s.equalsIgnoreCase("[]") && !latitude16s.equalsIgnoreCase("[]") && !latitude17s.equalsIgnoreCase("[]")
                 && !latitude18s.equalsIgnoreCase("[]") && latitude19s.equalsIgnoreCase("[]") && latitude20s.equalsIgnoreCase("[]")) {
-            i3.d_2 endMarker = new i3.d_2();
-            MarkerConfigurer2.addMarker(endMarker, endLocation, "End", 210.0F, googleMap, endMarker);
+            MarkerOptions endMarker = new MarkerOptions();
+            MarkerConfigurer2.configureMarker(endMarker, endLocation, "End", 210.0F, googleMap, endMarker);
         }
         if (!latitudes.equalsIgnoreCase("[]") && !latitude1s.equalsIgnoreCase("[]") && !latitude2s.equalsIgnoreCase("[]")
                 && !latitude3s.equalsIgnoreCase("[]") && !latitude4s.equalsIgnoreCase("[]") && !latitude5s.equalsIgnoreCase("[]")
@@ -1770,8 +1771,8 @@ public class Follow_the_beginning extends i_2 implements LocationListener, Senso
                 && !latitude12s.equalsIgnoreCase("[]") && !latitude13s.equalsIgnoreCase("[]") && !latitude14s.equalsIgnoreCase("[]")
                 && !latitude15s.equalsIgnoreCase("[]") && !latitude16s.equalsIgnoreCase("[]") && !latitude17s.equalsIgnoreCase("[]")
                 && !latitude18s.equalsIgnoreCase("[]") && !latitude19s.equalsIgnoreCase("[]") && latitude20s.equalsIgnoreCase("[]")) {
-            i3.d_2 endMarker = new i3.d_2();
-            MarkerConfigurer2.addMarker(endMarker, endLocation, "End", 210.0F, googleMap, endMarker);
+            MarkerOptions endMarker = new MarkerOptions();
+            MarkerConfigurer2.configureMarker(endMarker, endLocation, "End", 210.0F, googleMap, endMarker);
         }
         if (!latitudes.equalsIgnoreCase("[]") && !latitude1s.equalsIgnoreCase("[]") && !latitude2s.equalsIgnoreCase("[]")
                 && !latitude3s.equalsIgnoreCase("[]") && !latitude4s.equalsIgnoreCase("[]") && !latitude5s.equalsIgnoreCase("[]")
@@ -1780,8 +1781,8 @@ public class Follow_the_beginning extends i_2 implements LocationListener, Senso
                 && !latitude12s.equalsIgnoreCase("[]") && !latitude13s.equalsIgnoreCase("[]") && !latitude14s.equalsIgnoreCase("[]")
                 && !latitude15s.equalsIgnoreCase("[]") && !latitude16s.equalsIgnoreCase("[]") && !latitude17s.equalsIgnoreCase("[]")
                 && !latitude18s.equalsIgnoreCase("[]") && !latitude19s.equalsIgnoreCase("[]") && !latitude20s.equalsIgnoreCase("[]")) {
-            i3.d_2 endMarker = new i3.d_2();
-            MarkerConfigurer2.addMarker(endMarker, endLocation, "End", 210.0F, googleMap, endMarker);
+            MarkerOptions endMarker = new MarkerOptions();
+            MarkerConfigurer2.configureMarker(endMarker, endLocation, "End", 210.0F, googleMap, endMarker);
         }
     }
 
@@ -1791,8 +1792,8 @@ public class Follow_the_beginning extends i_2 implements LocationListener, Senso
         // finishes without calling super.onBackPressed.
         DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
 
-        if (drawerLayout.o(Gravity.START)) {
-            drawerLayout.c(Gravity.START);
+        if (drawerLayout.isDrawerOpen(Gravity.START)) {
+            drawerLayout.closeDrawer(Gravity.START);
         } else {
             finish();
         }
@@ -1801,7 +1802,7 @@ public class Follow_the_beginning extends i_2 implements LocationListener, Senso
     @Override
     public void onPostCreate(Bundle bundleTake1) {
         super.onPostCreate(bundleTake1);
-        drawerToggle.h();
+        drawerToggle.syncState();
     }
 
     @Override
@@ -1809,7 +1810,7 @@ public class Follow_the_beginning extends i_2 implements LocationListener, Senso
         super.onConfigurationChanged(newConfig);
 
         // Pass any configuration change to the drawer toggle
-        drawerToggle.e();
+        drawerToggle.onConfigurationChanged(newConfig);
     }
 
     @Override
@@ -1820,7 +1821,7 @@ public class Follow_the_beginning extends i_2 implements LocationListener, Senso
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (drawerToggle.f(item)) {
+        if (drawerToggle.onOptionsItemSelected(item)) {
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -1830,11 +1831,11 @@ public class Follow_the_beginning extends i_2 implements LocationListener, Senso
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
-        if (a0.a_2.a(Follow_the_beginning.this, Manifest.permission.ACCESS_FINE_LOCATION) == 0
-                || a0.a_2.a(Follow_the_beginning.this, Manifest.permission.ACCESS_COARSE_LOCATION) == 0) {
-            googleMap.h(false);
+        if (ContextCompat.checkSelfPermission(Follow_the_beginning.this, Manifest.permission.ACCESS_FINE_LOCATION) == 0
+                || ContextCompat.checkSelfPermission(Follow_the_beginning.this, Manifest.permission.ACCESS_COARSE_LOCATION) == 0) {
+            googleMap.setMyLocationEnabled(false);
         }
         // The cursor is closed before the database it was read from.
         routeCursor.close();
@@ -1845,12 +1846,12 @@ public class Follow_the_beginning extends i_2 implements LocationListener, Senso
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         // Paired with onResume, which registers again with the same interval and distance. Without
         // either permission, no request from onResume is active, so there is nothing to remove.
-        if (a0.a_2.a(Follow_the_beginning.this, Manifest.permission.ACCESS_FINE_LOCATION) == 0
-                || a0.a_2.a(Follow_the_beginning.this, Manifest.permission.ACCESS_COARSE_LOCATION) == 0) {
+        if (ContextCompat.checkSelfPermission(Follow_the_beginning.this, Manifest.permission.ACCESS_FINE_LOCATION) == 0
+                || ContextCompat.checkSelfPermission(Follow_the_beginning.this, Manifest.permission.ACCESS_COARSE_LOCATION) == 0) {
             // Remove all location updates for this listener.
             locationManager.removeUpdates(this);
         }
@@ -1862,13 +1863,13 @@ public class Follow_the_beginning extends i_2 implements LocationListener, Senso
         // Runs on every return to the activity, including right after onCreate and after the
         // settings screen. Fixes can therefore start even when the map-ready callback skipped its
         // request.
-        if (a0.a_2.a(Follow_the_beginning.this, Manifest.permission.ACCESS_FINE_LOCATION) == 0
-                || a0.a_2.a(Follow_the_beginning.this, Manifest.permission.ACCESS_COARSE_LOCATION) == 0) {
+        if (ContextCompat.checkSelfPermission(Follow_the_beginning.this, Manifest.permission.ACCESS_FINE_LOCATION) == 0
+                || ContextCompat.checkSelfPermission(Follow_the_beginning.this, Manifest.permission.ACCESS_COARSE_LOCATION) == 0) {
             // Register for location updates.
             locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, minTimeInterval, minDistance, Follow_the_beginning.this);
         }
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 }

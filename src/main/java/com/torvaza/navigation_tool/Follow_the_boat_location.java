@@ -40,7 +40,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.navigation.NavigationView;
 
 import app.listeners.BoatRouteDatabase;
-import app.listeners.DecimalFormatter;
+import app.listeners.SpeedFormatter;
 import app.listeners.DialogHelper;
 import app.listeners.ExceptionLogger;
 import app.listeners.FollowBoatCancelListener;
@@ -48,31 +48,30 @@ import app.listeners.FollowBoatDismissListener;
 import app.listeners.FollowBoatNavigationListener;
 import app.listeners.FollowLocationSettingsListener2;
 import app.listeners.FollowTheBoatLocationDrawerToggle;
-import listeners.MarkerOptionsFactory;
+import app.listeners.MarkerOptionsFactory;
 import app.listeners.PreferenceIntReader;
 import app.listeners.PreferenceIntReader2;
 import app.listeners.TextViewAppender;
 
-import ui.BaseToolbarActivity;
-import ui.DrawerToggle;
-import ui.ToolbarHost;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 
-import map.MapController;
-import map.MapReadyCallback;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
-import overlays.MarkerOptions;
-import overlays.Polyline;
-import overlays.PolylineOptions;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.Polyline;
+import com.google.android.gms.maps.model.PolylineOptions;
 
-import camera.CameraUpdateFactory;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
-import ads.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import util.LowPassFilter;
-import util.MarkerIconFactory;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import util.UnitConverter;
 
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormatSymbols;
@@ -82,7 +81,7 @@ import java.text.DecimalFormatSymbols;
  * that destination to the current fix. Overlay panels show distance, speed and remaining time, and
  * an optional sensor compass shows the heading.
  */
-public class Follow_the_boat_location extends BaseToolbarActivity implements LocationListener, SensorEventListener, OnMapsSdkInitializedCallback {
+public class Follow_the_boat_location extends AppCompatActivity implements LocationListener, SensorEventListener, OnMapsSdkInitializedCallback {
     public com.redinput.compassview.CompassView compassView;
     public TextView bearingText;
 
@@ -100,10 +99,10 @@ public class Follow_the_boat_location extends BaseToolbarActivity implements Loc
     public SQLiteDatabase db;
     public Cursor cursor;
 
-    public MapController googleMap;
+    public GoogleMap googleMap;
     public DrawerLayout dl;
     public NavigationView nv;
-    public DrawerToggle drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
 
     public Sensor accelerometer;
     public Sensor magnetometer;
@@ -134,10 +133,10 @@ public class Follow_the_boat_location extends BaseToolbarActivity implements Loc
         super.onCreate(savedInstanceState);
         setContentView(R.layout.follow_the_boat_location);
         if (getSupportActionBar() != null) {
-            ((ToolbarHost) getSupportActionBar()).decorToolbar.setHomeButtonEnabled(true); // home button
+            getSupportActionBar().setHomeButtonEnabled(true); // home button
             getSupportActionBar().setDisplayHomeAsUpEnabled(true); // prev button
             getSupportActionBar().setDisplayShowHomeEnabled(true);
-            ((ToolbarHost) getSupportActionBar()).setDisplayOptions(1, 1);
+            getSupportActionBar().setDisplayOptions(1, 1);
         }
         context = getApplicationContext();
         dl = findViewById(R.id.drawerLayout);
@@ -153,8 +152,8 @@ public class Follow_the_boat_location extends BaseToolbarActivity implements Loc
         context = getApplicationContext();
 
         adView = (AdView) findViewById(R.id.adView);
-        AdRequest.AdRequestBuilder builder = new AdRequest.AdRequestBuilder();
-        AdRequest adRequest = new AdRequest(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = builder.build();
         adView.loadAd(adRequest);
 
         new BoatRouteDatabase(context);
@@ -257,16 +256,16 @@ public class Follow_the_boat_location extends BaseToolbarActivity implements Loc
         locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
         // Cancelable, so the user can close the loading dialog before the map finishes loading.
         progressDialog = new ProgressDialog(Follow_the_boat_location.this);
-        DialogHelper.setTitle(new StringBuilder(), mapTypeName, " Map Loading...", progressDialog);
+        DialogHelper.setDialogTitle(new StringBuilder(), mapTypeName, " Map Loading...", progressDialog);
         progressDialog.setMessage("Please wait");
         progressDialog.setCancelable(true);
         progressDialog.show();
         mapFragment = (MapFragment) getFragmentManager()
                 .findFragmentById(R.id.fragment);
-        mapFragment.getMapAsync(new MapReadyCallback() {
+        mapFragment.getMapAsync(new OnMapReadyCallback() {
             @SuppressLint("MissingPermission")
             @Override
-            public void onMapReady(MapController googlemap) {
+            public void onMapReady(GoogleMap googlemap) {
                 googleMap = googlemap;
                 // The map-loaded callback receives the activity so it can act on the loading
                 // dialog.
@@ -336,7 +335,7 @@ public class Follow_the_boat_location extends BaseToolbarActivity implements Loc
     public void onLocationChanged(Location location) {
         // PERMISSION_GRANTED is 0. Either fine or coarse permission turns on the map's my-location
         // layer.
-        if ((PermissionCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == 0) || (PermissionCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == 0)) {
+        if ((ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == 0) || (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == 0)) {
             googleMap.setMyLocationEnabled(true);
         }
         locationUpdateCount++;
@@ -370,13 +369,13 @@ public class Follow_the_boat_location extends BaseToolbarActivity implements Loc
         //Destination
         CameraPosition original = new CameraPosition(new LatLng(Double.valueOf(latitudeText), Double.valueOf(longitudeText)), zoomLevel, 0, 0);
         googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(original));
-        MapController googleMap2 = googleMap;
+        GoogleMap googleMap2 = googleMap;
         LatLng position = new LatLng
                 (Double.valueOf(latitudeText), Double.valueOf(longitudeText));
         MarkerOptions markerOptions = MarkerOptionsFactory.
                 toMarkerOptions(position);
-        markerOptions.title = "Destination";
-        markerOptions.icon = MarkerIconFactory.defaultMarker(0);
+        markerOptions.title("Destination");
+        markerOptions.icon(BitmapDescriptorFactory.defaultMarker(0));
         googleMap2.addMarker(markerOptions);
 //Destination
 
@@ -392,8 +391,8 @@ public class Follow_the_boat_location extends BaseToolbarActivity implements Loc
                         (Double.valueOf(latitudeText),
                                 Double.valueOf(longitudeText)),
                 new LatLng(latitude, longitude));
-        polylineOptions.width = lineWidth;
-        polylineOptions.color = lineColor;
+        polylineOptions.width(lineWidth);
+        polylineOptions.color(lineColor);
         route = googleMap.addPolyline(polylineOptions);
         Location startPoint = new Location("");
         startPoint.setLatitude(Double.valueOf(latitudeText));
@@ -408,18 +407,18 @@ public class Follow_the_boat_location extends BaseToolbarActivity implements Loc
         distanceMeters = startPoint.distanceTo(endPoint);
         // The distance is scaled by the factor for the unit picked in preferences. It is then held
         // as a BigDecimal so the zero comparisons below are exact.
-        distanceValue = new BigDecimal(DecimalFormatter.formatScaled(new BigDecimal(distanceMeters), new BigDecimal(distanceUnitFactor), 3, 1));
+        distanceValue = new BigDecimal(SpeedFormatter.formatScaled(new BigDecimal(distanceMeters), new BigDecimal(distanceUnitFactor), 3, 1));
         distanceText.setText(distanceValue + distanceUnitLabel);
 
         speed = location.getSpeed();
         // Location.getSpeed reports metres per second. speedUnitFactor converts it to the same
         // unit family as the distance.
-        speedValue = new BigDecimal(DecimalFormatter.formatScaled(new BigDecimal(speed), new BigDecimal(speedUnitFactor), 1, 1));
+        speedValue = new BigDecimal(SpeedFormatter.formatScaled(new BigDecimal(speed), new BigDecimal(speedUnitFactor), 1, 1));
         TextViewAppender.appendText(new StringBuilder().append(UnitConverter.formatSpeed(speedValue.doubleValue())), speedUnitLabel, speedText);
         // compareTo returning 1 means greater than zero. distanceValue is the converted, rounded
         // figure, so "You arrived" shows once the distance rounds to zero in the chosen unit,
         // whatever the speed.
-        if (speed == 0F && distanceValue.compareTo(BigDecimal.valueOf(0)) == 1) {
+        if (speedValue.signum() == 0 && distanceValue.compareTo(BigDecimal.valueOf(0)) == 1) {
             remainingTimeText.setText(DecimalFormatSymbols.getInstance().getInfinity());
         } else if ((speed == 0F && distanceValue.compareTo(BigDecimal.valueOf(0)) == 0) || (speed != 0F && distanceValue.compareTo(BigDecimal.valueOf(0)) == 0)) {
             remainingTimeText.setText("You arrived");
@@ -456,7 +455,7 @@ public class Follow_the_boat_location extends BaseToolbarActivity implements Loc
         super.onPause();
         // Updates stop while paused and are requested again in onResume, each time only if
         // permission is held.
-        if ((PermissionCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == 0) || (PermissionCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == 0)) {
+        if ((ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == 0) || (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == 0)) {
             locationManager.removeUpdates(this);
         }
         if (adView != null)
@@ -467,7 +466,7 @@ public class Follow_the_boat_location extends BaseToolbarActivity implements Loc
     @Override
     public void onResume() {
         super.onResume();
-        if ((PermissionCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == 0) || (PermissionCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == 0)) {
+        if ((ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == 0) || (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == 0)) {
             locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, minTimeInterval, minDistance,
                     Follow_the_boat_location.this);
         }
@@ -500,7 +499,7 @@ public class Follow_the_boat_location extends BaseToolbarActivity implements Loc
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        drawerToggle.onConfigurationChanged();
+        drawerToggle.onConfigurationChanged(newConfig);
     }
 
     @Override
@@ -517,7 +516,7 @@ public class Follow_the_boat_location extends BaseToolbarActivity implements Loc
         // cursor and database are closed after it.
         if (adView != null)
             adView.destroy();
-        if ((PermissionCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == 0) || (PermissionCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == 0)) {
+        if ((ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == 0) || (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == 0)) {
             googleMap.setMyLocationEnabled(false);
         }
         super.onDestroy();

@@ -27,33 +27,38 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.core.content.ContextCompat;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapFragment;
 import com.google.android.gms.maps.MapsInitializer;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.OnMapsSdkInitializedCallback;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.navigation.NavigationView;
 import com.redinput.compassview.CompassView;
 
-import e.i_2;
-import e.w_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 
-import i3.d_2;
-import i3.f_2;
-import i3.g_2;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.Polyline;
+import com.google.android.gms.maps.model.PolylineOptions;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 
 import app.listeners.BoatRouteDatabase;
-import app.listeners.DecimalFormatter;
+import app.listeners.SpeedFormatter;
 import app.listeners.DoubleListParser;
 import app.listeners.ExceptionLogger;
 import app.listeners.FollowEndDismissCallback;
@@ -80,13 +85,13 @@ import app.util.MapSettingsConverter;
  * object. A route is stored as a main part (latitude/longitude) plus up to twenty further parts
  * (latitude1/longitude1 to latitude20/longitude20), and an empty part is stored as the text "[]".
  */
-public class Follow_the_end extends i_2 implements LocationListener, SensorEventListener, OnMapsSdkInitializedCallback {
+public class Follow_the_end extends AppCompatActivity implements LocationListener, SensorEventListener, OnMapsSdkInitializedCallback {
 
     public ProgressDialog progressDialog;
 
     public LocationManager locationManager;
 
-    public g3.b_2 googleMap;
+    public GoogleMap googleMap;
 
     /**
      * Both counters start at 0 in onCreate. updateCount rises only at the end of
@@ -204,13 +209,13 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
      * Holds what the map returned for the line drawn in the latest update. onLocationChanged uses
      * it again only from the second update on.
      */
-    public f_2 routePolyline;
+    public Polyline routePolyline;
 
     public DrawerLayout drawerLayout;
 
     public NavigationView navigationView;
 
-    public e.b_2 drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
 
     public AdView adView;
 
@@ -226,16 +231,16 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
 
         setContentView(R.layout.follow_the_end);
 
-        if(t() != null)
+        if(getSupportActionBar() != null)
         {
             //Action bar setup
-            ((w_2)t()).e.l((true));
+            getSupportActionBar().setHomeButtonEnabled((true));
 
-            t().d((true));
+            getSupportActionBar().setDisplayHomeAsUpEnabled((true));
 
-            t().e((true));
+            getSupportActionBar().setDisplayShowHomeEnabled((true));
 
-            ((w_2)t()).h(1, 1);
+            getSupportActionBar().setDisplayOptions(1, 1);
         }
 
         appContext = getApplicationContext();
@@ -245,7 +250,7 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
         drawerToggle = new FollowEndDrawerToggle(Follow_the_end.this, Follow_the_end.this,
                 drawerLayout, R.string.hello_world, R.string.hello_world);
 
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
 
         //Show the menu icons in their own colors instead of tinting them.
         navigationView = findViewById(R.id.navigation_view);
@@ -263,11 +268,11 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
 
         adView = findViewById(R.id.adView);
 
-        x1.d_2.a_2 builder = new x1.d_2.a_2();
+        AdRequest.Builder builder = new AdRequest.Builder();
 
-        final x1.d_2 adRequest = new x1.d_2(builder);
+        final AdRequest adRequest = builder.build();
 
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
 
         BoatRouteDatabase databaseHelper = new BoatRouteDatabase(appContext);
 
@@ -552,14 +557,14 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
 
         // Everything that needs googleMap runs inside this callback, including requesting GPS
         // updates and drawing the route. googleMap is non-null only from here on.
-        mapFragment.a(new g3.c_2()
+        mapFragment.getMapAsync(new OnMapReadyCallback()
         {
             @Override
-            public void a(g3.b_2 googleMap)
+            public void onMapReady(GoogleMap googleMap)
             {
                 Follow_the_end.this.googleMap = googleMap;
 
-                Follow_the_end.this.googleMap.k(new FollowEndDismissCallback(Follow_the_end.this));
+                Follow_the_end.this.googleMap.setOnMapLoadedCallback(new FollowEndDismissCallback(Follow_the_end.this));
 
                 // Two separate ifs rather than if/else. When GPS is off, only the dialog is shown
                 // and no updates are requested here. The user's answer goes to
@@ -568,21 +573,15 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
                 {
                     AlertDialog.Builder builder = new AlertDialog.Builder(Follow_the_end.this);
 
-                    AlertController.b_2 alertParams = builder.a;
+                    builder.setTitle("LOCATION SETTINGS");
 
-                    alertParams.e = "LOCATION SETTINGS";
+                    builder.setMessage("GPS Location is not enabled.\nDo you want to go to settings to enable it?");
 
-                    alertParams.g = "GPS Location is not enabled.\nDo you want to go to settings to enable it?";
+                    builder.setPositiveButton("Location Settings", new OpenLocationSettingsListener(Follow_the_end.this));
 
-                    alertParams.h = "Location Settings";
+                    builder.setNegativeButton("Cancel", new FollowEndOkListener(Follow_the_end.this));
 
-                    alertParams.i = new OpenLocationSettingsListener(Follow_the_end.this);
-
-                    alertParams.j = "Cancel";
-
-                    alertParams.k = new FollowEndOkListener(Follow_the_end.this);
-
-                    builder.c();
+                    builder.show();
                 }
 
                 if(locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER))
@@ -604,15 +603,15 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
                     }
                 }
 
-                Follow_the_end.this.googleMap.g(mapTypeValue);
+                Follow_the_end.this.googleMap.setMapType(mapTypeValue);
 
-                Follow_the_end.this.googleMap.e().f(displayZoomLevel);
+                Follow_the_end.this.googleMap.getUiSettings().setZoomControlsEnabled(displayZoomLevel);
 
-                Follow_the_end.this.googleMap.e().c(displayCompass);
+                Follow_the_end.this.googleMap.getUiSettings().setCompassEnabled(displayCompass);
 
-                Follow_the_end.this.googleMap.e().e(displayLocationButton);
+                Follow_the_end.this.googleMap.getUiSettings().setMyLocationButtonEnabled(displayLocationButton);
 
-                Follow_the_end.this.googleMap.e().d(displayMapToolbar);
+                Follow_the_end.this.googleMap.getUiSettings().setMapToolbarEnabled(displayMapToolbar);
 
                 View mapView = mapFragment.getView();
 
@@ -694,11 +693,11 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
                     }
 
                     //Draw the route on a map
-                    g_2 routePolylineOptions = new g_2();
+                    PolylineOptions routePolylineOptions = new PolylineOptions();
 
-                    routePolylineOptions.o(lineWidth);
+                    routePolylineOptions.width(lineWidth);
 
-                    routePolylineOptions.n(lineColor);
+                    routePolylineOptions.color(lineColor);
 
                     //Parsing an array to individual values
                     for (int Q = 0; Q < latitude.size(); ++Q)
@@ -718,10 +717,10 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
                         // The longitude list must hold at least as many values as the latitude
                         // list, or get(Q) throws IndexOutOfBoundsException. Extra longitude values
                         // are ignored.
-                        routePolylineOptions.d(new LatLng(latitude.get(Q), longitude.get(Q)));
+                        routePolylineOptions.add(new LatLng(latitude.get(Q), longitude.get(Q)));
                     }
 
-                    Follow_the_end.this.googleMap.b(routePolylineOptions);
+                    Follow_the_end.this.googleMap.addPolyline(routePolylineOptions);
 
                     LatLng begin = new LatLng(firstLatitude, firstLongitude);
                     LatLng end = new LatLng(secondLatitude, secondLongitude);
@@ -730,23 +729,23 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
                     // the view flat and north-up regardless of the compass heading.
                     CameraPosition preferredCameraPosition = new CameraPosition(begin, zoomLevel, 0.0f, 0.0f);
 
-                    Follow_the_end.this.googleMap.c(m.a_2.a(preferredCameraPosition));
+                    Follow_the_end.this.googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(preferredCameraPosition));
 
-                    d_2 beginMarker = MarkerOptionsFactory.toMarkerOptions(begin);
+                    MarkerOptions beginMarker = MarkerOptionsFactory.toMarkerOptions(begin);
 
-                    beginMarker.n("Beginning");
+                    beginMarker.title("Beginning");
 
-                    beginMarker.d(d.b_2.b(120.0f));
+                    beginMarker.icon(BitmapDescriptorFactory.defaultMarker(120.0f));
 
-                    googleMap.a(beginMarker);
+                    googleMap.addMarker(beginMarker);
 
-                    d_2 endMarker = MarkerOptionsFactory.toMarkerOptions(end);
+                    MarkerOptions endMarker = MarkerOptionsFactory.toMarkerOptions(end);
 
-                    endMarker.n("End");
+                    endMarker.title("End");
 
-                    endMarker.d(d.b_2.b(210.0f));
+                    endMarker.icon(BitmapDescriptorFactory.defaultMarker(210.0f));
 
-                    googleMap.a(endMarker);
+                    googleMap.addMarker(endMarker);
                 }
             }
         });
@@ -815,11 +814,11 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
             coordinateValue[x] = new LatLng(latitudeValues.get(x), longitudeValues.get(x));
         }
 
-        g_2 routePolylineOptions = new g_2();
+        PolylineOptions routePolylineOptions = new PolylineOptions();
 
-        routePolylineOptions.o(lineWidth);
+        routePolylineOptions.width(lineWidth);
 
-        routePolylineOptions.n(lineColor);
+        routePolylineOptions.color(lineColor);
 
         //Parsing an array to individual values
         for (int Q = 0; Q < latitudeValues.size(); ++Q)
@@ -835,10 +834,10 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
 
             secondLongitude = (Double) ReverseListAccess.getFromEnd(latitudeValues, 1, longitudeValues);
 
-            routePolylineOptions.d(new LatLng(latitudeValues.get(Q), longitudeValues.get(Q)));
+            routePolylineOptions.add(new LatLng(latitudeValues.get(Q), longitudeValues.get(Q)));
         }
 
-        googleMap.b(routePolylineOptions);
+        googleMap.addPolyline(routePolylineOptions);
 
         //Drawing the further parts of the route
         //The first part of the route
@@ -877,11 +876,11 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
             }
 
             //Draw the route on a map
-            g_2 routePolylineOptions1 = new g_2();
+            PolylineOptions routePolylineOptions1 = new PolylineOptions();
 
-            routePolylineOptions1.o(lineWidth);
+            routePolylineOptions1.width(lineWidth);
 
-            routePolylineOptions1.n(lineColor);
+            routePolylineOptions1.color(lineColor);
 
             //Parsing an array to individual values
             for (int R = 0; R < latitude1.size(); ++R)
@@ -894,10 +893,10 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
 
                 thirdLongitude = (Double) ReverseListAccess.getFromEnd(latitude1, 1, longitude1);
 
-                routePolylineOptions1.d(new LatLng(latitude1.get(R), longitude1.get(R)));
+                routePolylineOptions1.add(new LatLng(latitude1.get(R), longitude1.get(R)));
             }
 
-            googleMap.b(routePolylineOptions1);
+            googleMap.addPolyline(routePolylineOptions1);
         }
 
         //The second part of the route
@@ -930,11 +929,11 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
             }
 
             //Draw the second part of the route on a map
-            g_2 routePolylineOptions2 = new g_2();
+            PolylineOptions routePolylineOptions2 = new PolylineOptions();
 
-            routePolylineOptions2.o(lineWidth);
+            routePolylineOptions2.width(lineWidth);
 
-            routePolylineOptions2.n(lineColor);
+            routePolylineOptions2.color(lineColor);
 
             //Parsing an array to individual values
             for (int R = 0; R < latitude2.size(); ++R)
@@ -943,10 +942,10 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
 
                 fourthLongitude = (Double) ReverseListAccess.getFromEnd(latitude2, 1, longitude2);
 
-                routePolylineOptions2.d(new LatLng(latitude2.get(R), longitude2.get(R)));
+                routePolylineOptions2.add(new LatLng(latitude2.get(R), longitude2.get(R)));
             }
 
-            googleMap.b(routePolylineOptions2);
+            googleMap.addPolyline(routePolylineOptions2);
         }
 
         //The third part of the route
@@ -979,11 +978,11 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
             }
 
             //Draw the third part of the route on a map
-            g_2 routePolylineOptions3 = new g_2();
+            PolylineOptions routePolylineOptions3 = new PolylineOptions();
 
-            routePolylineOptions3.o(lineWidth);
+            routePolylineOptions3.width(lineWidth);
 
-            routePolylineOptions3.n(lineColor);
+            routePolylineOptions3.color(lineColor);
 
             //Parsing an array to individual values
             for(int R = 0; R < latitude3.size(); ++R)
@@ -992,10 +991,10 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
 
                 fifthLongitude = (Double) ReverseListAccess.getFromEnd(latitude3, 1, longitude3);
 
-                routePolylineOptions3.d(new LatLng(latitude3.get(R), longitude3.get(R)));
+                routePolylineOptions3.add(new LatLng(latitude3.get(R), longitude3.get(R)));
             }
 
-            googleMap.b(routePolylineOptions3);
+            googleMap.addPolyline(routePolylineOptions3);
         }
 
         //The fourth part of the route
@@ -1028,11 +1027,11 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
             }
 
             //Draw the fourth part of the route on a map
-            g_2 routePolylineOptions4 = new g_2();
+            PolylineOptions routePolylineOptions4 = new PolylineOptions();
 
-            routePolylineOptions4.o(lineWidth);
+            routePolylineOptions4.width(lineWidth);
 
-            routePolylineOptions4.n(lineColor);
+            routePolylineOptions4.color(lineColor);
 
             //Parsing an array to individual values
             for (int R = 0; R < latitude4.size(); ++R)
@@ -1041,10 +1040,10 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
 
                 sixthLongitude = (Double) ReverseListAccess.getFromEnd(latitude4, 1, longitude4);
 
-                routePolylineOptions4.d(new LatLng(latitude4.get(R), longitude4.get(R)));
+                routePolylineOptions4.add(new LatLng(latitude4.get(R), longitude4.get(R)));
             }
 
-            googleMap.b(routePolylineOptions4);
+            googleMap.addPolyline(routePolylineOptions4);
         }
 
         //The fifth part of the route
@@ -1077,11 +1076,11 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
             }
 
             //Draw the fifth part of the route on a map
-            g_2 routePolylineOptions5 = new g_2();
+            PolylineOptions routePolylineOptions5 = new PolylineOptions();
 
-            routePolylineOptions5.o(lineWidth);
+            routePolylineOptions5.width(lineWidth);
 
-            routePolylineOptions5.n(lineColor);
+            routePolylineOptions5.color(lineColor);
 
             //Parsing an array to individual values
             for (int R = 0; R < latitude5.size(); ++R)
@@ -1090,10 +1089,10 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
 
                 seventhLongitude = (Double) ReverseListAccess.getFromEnd(latitude5, 1, longitude5);
 
-                routePolylineOptions5.d(new LatLng(latitude5.get(R), longitude5.get(R)));
+                routePolylineOptions5.add(new LatLng(latitude5.get(R), longitude5.get(R)));
             }
 
-            googleMap.b(routePolylineOptions5);
+            googleMap.addPolyline(routePolylineOptions5);
         }
 
         //The sixth part of the route
@@ -1126,11 +1125,11 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
             }
 
             //Draw the sixth part of the route on a map
-            g_2 routePolylineOptions6 = new g_2();
+            PolylineOptions routePolylineOptions6 = new PolylineOptions();
 
-            routePolylineOptions6.o(lineWidth);
+            routePolylineOptions6.width(lineWidth);
 
-            routePolylineOptions6.n(lineColor);
+            routePolylineOptions6.color(lineColor);
 
             //Parsing an array to individual values
             for (int R = 0; R < latitude6.size(); ++R)
@@ -1139,10 +1138,10 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
 
                 eighthLongitude = (Double) ReverseListAccess.getFromEnd(latitude6, 1, longitude6);
 
-                routePolylineOptions6.d(new LatLng(latitude6.get(R), longitude6.get(R)));
+                routePolylineOptions6.add(new LatLng(latitude6.get(R), longitude6.get(R)));
             }
 
-            googleMap.b(routePolylineOptions6);
+            googleMap.addPolyline(routePolylineOptions6);
         }
 
         //The seventh part of the route
@@ -1175,11 +1174,11 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
             }
 
             //Draw the seventh part of the route on a map
-            g_2 routePolylineOptions7 = new g_2();
+            PolylineOptions routePolylineOptions7 = new PolylineOptions();
 
-            routePolylineOptions7.o(lineWidth);
+            routePolylineOptions7.width(lineWidth);
 
-            routePolylineOptions7.n(lineColor);
+            routePolylineOptions7.color(lineColor);
 
             //Parsing an array to individual values
             for (int R = 0; R < latitude7.size(); ++R)
@@ -1188,10 +1187,10 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
 
                 ninthLongitude = (Double) ReverseListAccess.getFromEnd(latitude7, 1, longitude7);
 
-                routePolylineOptions7.d(new LatLng(latitude7.get(R), longitude7.get(R)));
+                routePolylineOptions7.add(new LatLng(latitude7.get(R), longitude7.get(R)));
             }
 
-            googleMap.b(routePolylineOptions7);
+            googleMap.addPolyline(routePolylineOptions7);
         }
 
         //The eighth part of the route
@@ -1224,11 +1223,11 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
             }
 
             //Draw the eighth part of the route on a map
-            g_2 routePolylineOptions8 = new g_2();
+            PolylineOptions routePolylineOptions8 = new PolylineOptions();
 
-            routePolylineOptions8.o(lineWidth);
+            routePolylineOptions8.width(lineWidth);
 
-            routePolylineOptions8.n(lineColor);
+            routePolylineOptions8.color(lineColor);
 
             //Parsing an array to individual values
             for (int R = 0; R < latitude8.size(); ++R)
@@ -1237,10 +1236,10 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
 
                 tenthLongitude = (Double) ReverseListAccess.getFromEnd(latitude8, 1, longitude8);
 
-                routePolylineOptions8.d(new LatLng(latitude8.get(R), longitude8.get(R)));
+                routePolylineOptions8.add(new LatLng(latitude8.get(R), longitude8.get(R)));
             }
 
-            googleMap.b(routePolylineOptions8);
+            googleMap.addPolyline(routePolylineOptions8);
         }
 
         //The ninth part of the route
@@ -1273,11 +1272,11 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
             }
 
             //Draw the ninth part of the route on a map
-            g_2 routePolylineOptions9 = new g_2();
+            PolylineOptions routePolylineOptions9 = new PolylineOptions();
 
-            routePolylineOptions9.o(lineWidth);
+            routePolylineOptions9.width(lineWidth);
 
-            routePolylineOptions9.n(lineColor);
+            routePolylineOptions9.color(lineColor);
 
             //Parsing an array to individual values
             for (int R = 0; R < latitude9.size(); ++R)
@@ -1286,10 +1285,10 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
 
                 eleventhLongitude = (Double) ReverseListAccess.getFromEnd(latitude9, 1, longitude9);
 
-                routePolylineOptions9.d(new LatLng(latitude9.get(R), longitude9.get(R)));
+                routePolylineOptions9.add(new LatLng(latitude9.get(R), longitude9.get(R)));
             }
 
-            googleMap.b(routePolylineOptions9);
+            googleMap.addPolyline(routePolylineOptions9);
         }
 
         //The tenth part of the route
@@ -1322,11 +1321,11 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
             }
 
             //Draw the tenth part of the route on a map
-            g_2 routePolylineOptions10 = new g_2();
+            PolylineOptions routePolylineOptions10 = new PolylineOptions();
 
-            routePolylineOptions10.o(lineWidth);
+            routePolylineOptions10.width(lineWidth);
 
-            routePolylineOptions10.n(lineColor);
+            routePolylineOptions10.color(lineColor);
 
             //Parsing an array to individual values
             for (int R = 0; R < latitude10.size(); ++R)
@@ -1335,10 +1334,10 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
 
                 twelfthLongitude = (Double) ReverseListAccess.getFromEnd(latitude10, 1, longitude10);
 
-                routePolylineOptions10.d(new LatLng(latitude10.get(R), longitude10.get(R)));
+                routePolylineOptions10.add(new LatLng(latitude10.get(R), longitude10.get(R)));
             }
 
-            googleMap.b(routePolylineOptions10);
+            googleMap.addPolyline(routePolylineOptions10);
         }
 
         //The eleventh part of the route
@@ -1371,11 +1370,11 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
             }
 
             //Draw the eleventh part of the route on a map
-            g_2 routePolylineOptions11 = new g_2();
+            PolylineOptions routePolylineOptions11 = new PolylineOptions();
 
-            routePolylineOptions11.o(lineWidth);
+            routePolylineOptions11.width(lineWidth);
 
-            routePolylineOptions11.n(lineColor);
+            routePolylineOptions11.color(lineColor);
 
             //Parsing an array to individual values
             for (int R = 0; R < latitude11.size(); ++R)
@@ -1384,10 +1383,10 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
 
                 thirteenthLongitude = (Double) ReverseListAccess.getFromEnd(latitude11, 1, longitude11);
 
-                routePolylineOptions11.d(new LatLng(latitude11.get(R), longitude11.get(R)));
+                routePolylineOptions11.add(new LatLng(latitude11.get(R), longitude11.get(R)));
             }
 
-            googleMap.b(routePolylineOptions11);
+            googleMap.addPolyline(routePolylineOptions11);
         }
 
         //The twelfth part of the route
@@ -1420,11 +1419,11 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
             }
 
             //Draw the twelfth part of the route on a map
-            g_2 routePolylineOptions12 = new g_2();
+            PolylineOptions routePolylineOptions12 = new PolylineOptions();
 
-            routePolylineOptions12.o(lineWidth);
+            routePolylineOptions12.width(lineWidth);
 
-            routePolylineOptions12.n(lineColor);
+            routePolylineOptions12.color(lineColor);
 
             //Parsing an array to individual values
             for (int R = 0; R < latitude12.size(); ++R)
@@ -1433,10 +1432,10 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
 
                 fourteenthLongitude = (Double) ReverseListAccess.getFromEnd(latitude12, 1, longitude12);
 
-                routePolylineOptions12.d(new LatLng(latitude12.get(R), longitude12.get(R)));
+                routePolylineOptions12.add(new LatLng(latitude12.get(R), longitude12.get(R)));
             }
 
-            googleMap.b(routePolylineOptions12);
+            googleMap.addPolyline(routePolylineOptions12);
         }
 
         //The thirteenth part of the route
@@ -1469,11 +1468,11 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
             }
 
             //Draw the thirteenth part of the route on a map
-            g_2 routePolylineOptions13 = new g_2();
+            PolylineOptions routePolylineOptions13 = new PolylineOptions();
 
-            routePolylineOptions13.o(lineWidth);
+            routePolylineOptions13.width(lineWidth);
 
-            routePolylineOptions13.n(lineColor);
+            routePolylineOptions13.color(lineColor);
 
             //Parsing an array to individual values
             for (int R = 0; R < latitude13.size(); ++R)
@@ -1482,10 +1481,10 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
 
                 fifteenthLongitude = (Double) ReverseListAccess.getFromEnd(latitude13, 1, longitude13);
 
-                routePolylineOptions13.d(new LatLng(latitude13.get(R), longitude13.get(R)));
+                routePolylineOptions13.add(new LatLng(latitude13.get(R), longitude13.get(R)));
             }
 
-            googleMap.b(routePolylineOptions13);
+            googleMap.addPolyline(routePolylineOptions13);
         }
 
         //The fourteenth part of the route
@@ -1518,11 +1517,11 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
             }
 
             //Draw the fourteenth part of the route on a map
-            g_2 routePolylineOptions14 = new g_2();
+            PolylineOptions routePolylineOptions14 = new PolylineOptions();
 
-            routePolylineOptions14.o(lineWidth);
+            routePolylineOptions14.width(lineWidth);
 
-            routePolylineOptions14.n(lineColor);
+            routePolylineOptions14.color(lineColor);
 
             //Parsing an array to individual values
             for (int R = 0; R < latitude14.size(); ++R)
@@ -1531,10 +1530,10 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
 
                 sixteenthLongitude = (Double) ReverseListAccess.getFromEnd(latitude14, 1, longitude14);
 
-                routePolylineOptions14.d(new LatLng(latitude14.get(R), longitude14.get(R)));
+                routePolylineOptions14.add(new LatLng(latitude14.get(R), longitude14.get(R)));
             }
 
-            googleMap.b(routePolylineOptions14);
+            googleMap.addPolyline(routePolylineOptions14);
         }
 
         //The fifteenth part of the route
@@ -1567,11 +1566,11 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
             }
 
             //Draw the fifteenth part of the route on a map
-            g_2 routePolylineOptions15 = new g_2();
+            PolylineOptions routePolylineOptions15 = new PolylineOptions();
 
-            routePolylineOptions15.o(lineWidth);
+            routePolylineOptions15.width(lineWidth);
 
-            routePolylineOptions15.n(lineColor);
+            routePolylineOptions15.color(lineColor);
 
             //Parsing an array to individual values
             for (int R = 0; R < latitude15.size(); ++R)
@@ -1580,10 +1579,10 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
 
                 seventeenthLongitude = (Double) ReverseListAccess.getFromEnd(latitude15, 1, longitude15);
 
-                routePolylineOptions15.d(new LatLng(latitude15.get(R), longitude15.get(R)));
+                routePolylineOptions15.add(new LatLng(latitude15.get(R), longitude15.get(R)));
             }
 
-            googleMap.b(routePolylineOptions15);
+            googleMap.addPolyline(routePolylineOptions15);
         }
 
         //The sixteenth part of the route
@@ -1616,11 +1615,11 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
             }
 
             //Draw the sixteenth part of the route on a map
-            g_2 routePolylineOptions16 = new g_2();
+            PolylineOptions routePolylineOptions16 = new PolylineOptions();
 
-            routePolylineOptions16.o(lineWidth);
+            routePolylineOptions16.width(lineWidth);
 
-            routePolylineOptions16.n(lineColor);
+            routePolylineOptions16.color(lineColor);
 
             //Parsing an array to individual values
             for (int R = 0; R < latitude16.size(); ++R)
@@ -1629,10 +1628,10 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
 
                 eighteenthLongitude = (Double) ReverseListAccess.getFromEnd(latitude16, 1, longitude16);
 
-                routePolylineOptions16.d(new LatLng(latitude16.get(R), longitude16.get(R)));
+                routePolylineOptions16.add(new LatLng(latitude16.get(R), longitude16.get(R)));
             }
 
-            googleMap.b(routePolylineOptions16);
+            googleMap.addPolyline(routePolylineOptions16);
         }
 
         //The seventeenth part of the route
@@ -1665,11 +1664,11 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
             }
 
             //Draw the seventeenth part of the route on a map
-            g_2 routePolylineOptions17 = new g_2();
+            PolylineOptions routePolylineOptions17 = new PolylineOptions();
 
-            routePolylineOptions17.o(lineWidth);
+            routePolylineOptions17.width(lineWidth);
 
-            routePolylineOptions17.n(lineColor);
+            routePolylineOptions17.color(lineColor);
 
             //Parsing an array to individual values
             for (int R = 0; R < latitude17.size(); ++R)
@@ -1678,10 +1677,10 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
 
                 nineteenthLongitude = (Double) ReverseListAccess.getFromEnd(latitude17, 1, longitude17);
 
-                routePolylineOptions17.d(new LatLng(latitude17.get(R), longitude17.get(R)));
+                routePolylineOptions17.add(new LatLng(latitude17.get(R), longitude17.get(R)));
             }
 
-            googleMap.b(routePolylineOptions17);
+            googleMap.addPolyline(routePolylineOptions17);
         }
 
         //The eighteenth part of the route
@@ -1714,11 +1713,11 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
             }
 
             //Draw the eighteenth part of the route on a map
-            g_2 routePolylineOptions18 = new g_2();
+            PolylineOptions routePolylineOptions18 = new PolylineOptions();
 
-            routePolylineOptions18.o(lineWidth);
+            routePolylineOptions18.width(lineWidth);
 
-            routePolylineOptions18.n(lineColor);
+            routePolylineOptions18.color(lineColor);
 
             //Parsing an array to individual values
             for (int R = 0; R < latitude18.size(); ++R)
@@ -1727,10 +1726,10 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
 
                 twentiethLongitude = (Double) ReverseListAccess.getFromEnd(latitude18, 1, longitude18);
 
-                routePolylineOptions18.d(new LatLng(latitude18.get(R), longitude18.get(R)));
+                routePolylineOptions18.add(new LatLng(latitude18.get(R), longitude18.get(R)));
             }
 
-            googleMap.b(routePolylineOptions18);
+            googleMap.addPolyline(routePolylineOptions18);
         }
 
         //The nineteenth part of the route
@@ -1763,11 +1762,11 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
             }
 
             //Draw the nineteenth part of the route on a map
-            g_2 routePolylineOptions19 = new g_2();
+            PolylineOptions routePolylineOptions19 = new PolylineOptions();
 
-            routePolylineOptions19.o(lineWidth);
+            routePolylineOptions19.width(lineWidth);
 
-            routePolylineOptions19.n(lineColor);
+            routePolylineOptions19.color(lineColor);
 
             //Parsing an array to individual values
             for (int R = 0; R < latitude19.size(); ++R)
@@ -1776,10 +1775,10 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
 
                 twentyFirstLongitude = (Double) ReverseListAccess.getFromEnd(latitude19, 1, longitude19);
 
-                routePolylineOptions19.d(new LatLng(latitude19.get(R), longitude19.get(R)));
+                routePolylineOptions19.add(new LatLng(latitude19.get(R), longitude19.get(R)));
             }
 
-            googleMap.b(routePolylineOptions19);
+            googleMap.addPolyline(routePolylineOptions19);
         }
 
         //The twentieth part of the route
@@ -1812,11 +1811,11 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
             }
 
             //Draw the twentieth part of the route on a map
-            g_2 routePolylineOptions20 = new g_2();
+            PolylineOptions routePolylineOptions20 = new PolylineOptions();
 
-            routePolylineOptions20.o(lineWidth);
+            routePolylineOptions20.width(lineWidth);
 
-            routePolylineOptions20.n(lineColor);
+            routePolylineOptions20.color(lineColor);
 
             //Parsing an array to individual values
             for (int R = 0; R < latitude20.size(); ++R)
@@ -1826,10 +1825,10 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
 
                 twentySecondLongitude = (Double) ReverseListAccess.getFromEnd(latitude20, 1, longitude20);
 
-                routePolylineOptions20.d(new LatLng(latitude20.get(R), longitude20.get(R)));
+                routePolylineOptions20.add(new LatLng(latitude20.get(R), longitude20.get(R)));
             }
 
-            googleMap.b(routePolylineOptions20);
+            googleMap.addPolyline(routePolylineOptions20);
         }
 
         // The start point is always the main part's first point. Each condition below holds only
@@ -2080,19 +2079,19 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
         // preferred zoom.
         CameraPosition preferredCameraPosition = new CameraPosition(beginningOfRoute, zoomLevel, 0.0f, 0.0f);
 
-        googleMap.c(m.a_2.a(preferredCameraPosition));
+        googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(preferredCameraPosition));
 
         // The Beginning marker is always added. The End marker is added only under the condition
         // chain that also set nextPoint, so the two stay in step.
-        d_2 beginningMarker = new d_2();
+        MarkerOptions beginningMarker = new MarkerOptions();
 
-        beginningMarker.m(beginningOfRoute);
+        beginningMarker.position(beginningOfRoute);
 
-        beginningMarker.n("Beginning");
+        beginningMarker.title("Beginning");
 
-        beginningMarker.d(d.b_2.b(120.0f));
+        beginningMarker.icon(BitmapDescriptorFactory.defaultMarker(120.0f));
 
-        googleMap.a(beginningMarker);
+        googleMap.addMarker(beginningMarker);
 
         // Same conditions, in the same order, as the nextPoint chain above. The one that holds
         // adds a single End marker at nextPoint. If none holds, no End marker is added at all.
@@ -2104,15 +2103,15 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
                 && latitude15.equalsIgnoreCase("[]") && latitude16.equalsIgnoreCase("[]") && latitude17.equalsIgnoreCase("[]")
                 && latitude18.equalsIgnoreCase("[]") && latitude19.equalsIgnoreCase("[]") && latitude20.equalsIgnoreCase("[]"))
         {
-            d_2 endMarker = new d_2();
+            MarkerOptions endMarker = new MarkerOptions();
 
-            endMarker.m(nextPoint);
+            endMarker.position(nextPoint);
 
-            endMarker.n("End");
+            endMarker.title("End");
 
-            endMarker.d(d.b_2.b(210.0f));
+            endMarker.icon(BitmapDescriptorFactory.defaultMarker(210.0f));
 
-            googleMap.a(endMarker);
+            googleMap.addMarker(endMarker);
         }
 
         if(!latitude.equalsIgnoreCase("[]") && !latitude1.equalsIgnoreCase("[]") && latitude2.equalsIgnoreCase("[]")
@@ -2123,15 +2122,15 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
                 && latitude15.equalsIgnoreCase("[]") && latitude16.equalsIgnoreCase("[]") && latitude17.equalsIgnoreCase("[]")
                 && latitude18.equalsIgnoreCase("[]") && latitude19.equalsIgnoreCase("[]") && latitude20.equalsIgnoreCase("[]"))
         {
-            d_2 endMarker = new d_2();
+            MarkerOptions endMarker = new MarkerOptions();
 
-            endMarker.m(nextPoint);
+            endMarker.position(nextPoint);
 
-            endMarker.n("End");
+            endMarker.title("End");
 
-            endMarker.d(d.b_2.b(210.0f));
+            endMarker.icon(BitmapDescriptorFactory.defaultMarker(210.0f));
 
-            googleMap.a(endMarker);
+            googleMap.addMarker(endMarker);
         }
 
         if(!latitude.equalsIgnoreCase("[]") && !latitude1.equalsIgnoreCase("[]") && !latitude2.equalsIgnoreCase("[]")
@@ -2142,15 +2141,15 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
                 && latitude15.equalsIgnoreCase("[]") && latitude16.equalsIgnoreCase("[]") && latitude17.equalsIgnoreCase("[]")
                 && latitude18.equalsIgnoreCase("[]") && latitude19.equalsIgnoreCase("[]") && latitude20.equalsIgnoreCase("[]"))
         {
-            d_2 endMarker = new d_2();
+            MarkerOptions endMarker = new MarkerOptions();
 
-            endMarker.m(nextPoint);
+            endMarker.position(nextPoint);
 
-            endMarker.n("End");
+            endMarker.title("End");
 
-            endMarker.d(d.b_2.b(210.0f));
+            endMarker.icon(BitmapDescriptorFactory.defaultMarker(210.0f));
 
-            googleMap.a(endMarker);
+            googleMap.addMarker(endMarker);
         }
 
         if(!latitude.equalsIgnoreCase("[]") && !latitude1.equalsIgnoreCase("[]") && !latitude2.equalsIgnoreCase("[]")
@@ -2161,15 +2160,15 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
                 && latitude15.equalsIgnoreCase("[]") && latitude16.equalsIgnoreCase("[]") && latitude17.equalsIgnoreCase("[]")
                 && latitude18.equalsIgnoreCase("[]") && latitude19.equalsIgnoreCase("[]") && latitude20.equalsIgnoreCase("[]"))
         {
-            d_2 endMarker = new d_2();
+            MarkerOptions endMarker = new MarkerOptions();
 
-            endMarker.m(nextPoint);
+            endMarker.position(nextPoint);
 
-            endMarker.n("End");
+            endMarker.title("End");
 
-            endMarker.d(d.b_2.b(210.0f));
+            endMarker.icon(BitmapDescriptorFactory.defaultMarker(210.0f));
 
-            googleMap.a(endMarker);
+            googleMap.addMarker(endMarker);
         }
 
         if(!latitude.equalsIgnoreCase("[]") && !latitude1.equalsIgnoreCase("[]") && !latitude2.equalsIgnoreCase("[]")
@@ -2180,15 +2179,15 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
                 && latitude15.equalsIgnoreCase("[]") && latitude16.equalsIgnoreCase("[]") && latitude17.equalsIgnoreCase("[]")
                 && latitude18.equalsIgnoreCase("[]") && latitude19.equalsIgnoreCase("[]") && latitude20.equalsIgnoreCase("[]"))
         {
-            d_2 endMarker = new d_2();
+            MarkerOptions endMarker = new MarkerOptions();
 
-            endMarker.m(nextPoint);
+            endMarker.position(nextPoint);
 
-            endMarker.n("End");
+            endMarker.title("End");
 
-            endMarker.d(d.b_2.b(210.0f));
+            endMarker.icon(BitmapDescriptorFactory.defaultMarker(210.0f));
 
-            googleMap.a(endMarker);
+            googleMap.addMarker(endMarker);
         }
 
         if(!latitude.equalsIgnoreCase("[]") && !latitude1.equalsIgnoreCase("[]") && !latitude2.equalsIgnoreCase("[]")
@@ -2199,15 +2198,15 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
                 && latitude15.equalsIgnoreCase("[]") && latitude16.equalsIgnoreCase("[]") && latitude17.equalsIgnoreCase("[]")
                 && latitude18.equalsIgnoreCase("[]") && latitude19.equalsIgnoreCase("[]") && latitude20.equalsIgnoreCase("[]"))
         {
-            d_2 endMarker = new d_2();
+            MarkerOptions endMarker = new MarkerOptions();
 
-            endMarker.m(nextPoint);
+            endMarker.position(nextPoint);
 
-            endMarker.n("End");
+            endMarker.title("End");
 
-            endMarker.d(d.b_2.b(210.0f));
+            endMarker.icon(BitmapDescriptorFactory.defaultMarker(210.0f));
 
-            googleMap.a(endMarker);
+            googleMap.addMarker(endMarker);
         }
 
         if(!latitude.equalsIgnoreCase("[]") && !latitude1.equalsIgnoreCase("[]") && !latitude2.equalsIgnoreCase("[]")
@@ -2218,15 +2217,15 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
                 && latitude15.equalsIgnoreCase("[]") && latitude16.equalsIgnoreCase("[]") && latitude17.equalsIgnoreCase("[]")
                 && latitude18.equalsIgnoreCase("[]") && latitude19.equalsIgnoreCase("[]") && latitude20.equalsIgnoreCase("[]"))
         {
-            d_2 endMarker = new d_2();
+            MarkerOptions endMarker = new MarkerOptions();
 
-            endMarker.m(nextPoint);
+            endMarker.position(nextPoint);
 
-            endMarker.n("End");
+            endMarker.title("End");
 
-            endMarker.d(d.b_2.b(210.0f));
+            endMarker.icon(BitmapDescriptorFactory.defaultMarker(210.0f));
 
-            googleMap.a(endMarker);
+            googleMap.addMarker(endMarker);
         }
 
         if(!latitude.equalsIgnoreCase("[]") && !latitude1.equalsIgnoreCase("[]") && !latitude2.equalsIgnoreCase("[]")
@@ -2237,15 +2236,15 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
                 && latitude15.equalsIgnoreCase("[]") && latitude16.equalsIgnoreCase("[]") && latitude17.equalsIgnoreCase("[]")
                 && latitude18.equalsIgnoreCase("[]") && latitude19.equalsIgnoreCase("[]") && latitude20.equalsIgnoreCase("[]"))
         {
-            d_2 endMarker = new d_2();
+            MarkerOptions endMarker = new MarkerOptions();
 
-            endMarker.m(nextPoint);
+            endMarker.position(nextPoint);
 
-            endMarker.n("End");
+            endMarker.title("End");
 
-            endMarker.d(d.b_2.b(210.0f));
+            endMarker.icon(BitmapDescriptorFactory.defaultMarker(210.0f));
 
-            googleMap.a(endMarker);
+            googleMap.addMarker(endMarker);
         }
 
         if(!latitude.equalsIgnoreCase("[]") && !latitude1.equalsIgnoreCase("[]") && !latitude2.equalsIgnoreCase("[]")
@@ -2256,15 +2255,15 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
                 && latitude15.equalsIgnoreCase("[]") && latitude16.equalsIgnoreCase("[]") && latitude17.equalsIgnoreCase("[]")
                 && latitude18.equalsIgnoreCase("[]") && latitude19.equalsIgnoreCase("[]") && latitude20.equalsIgnoreCase("[]"))
         {
-            d_2 endMarker = new d_2();
+            MarkerOptions endMarker = new MarkerOptions();
 
-            endMarker.m(nextPoint);
+            endMarker.position(nextPoint);
 
-            endMarker.n("End");
+            endMarker.title("End");
 
-            endMarker.d(d.b_2.b(210.0f));
+            endMarker.icon(BitmapDescriptorFactory.defaultMarker(210.0f));
 
-            googleMap.a(endMarker);
+            googleMap.addMarker(endMarker);
         }
 
         if(!latitude.equalsIgnoreCase("[]") && !latitude1.equalsIgnoreCase("[]") && !latitude2.equalsIgnoreCase("[]")
@@ -2275,15 +2274,15 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
                 && latitude15.equalsIgnoreCase("[]") && latitude16.equalsIgnoreCase("[]") && latitude17.equalsIgnoreCase("[]")
                 && latitude18.equalsIgnoreCase("[]") && latitude19.equalsIgnoreCase("[]") && latitude20.equalsIgnoreCase("[]"))
         {
-            d_2 endMarker = new d_2();
+            MarkerOptions endMarker = new MarkerOptions();
 
-            endMarker.m(nextPoint);
+            endMarker.position(nextPoint);
 
-            endMarker.n("End");
+            endMarker.title("End");
 
-            endMarker.d(d.b_2.b(210.0f));
+            endMarker.icon(BitmapDescriptorFactory.defaultMarker(210.0f));
 
-            googleMap.a(endMarker);
+            googleMap.addMarker(endMarker);
         }
 
         if(!latitude.equalsIgnoreCase("[]") && !latitude1.equalsIgnoreCase("[]") && !latitude2.equalsIgnoreCase("[]")
@@ -2294,15 +2293,15 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
                 && latitude15.equalsIgnoreCase("[]") && latitude16.equalsIgnoreCase("[]") && latitude17.equalsIgnoreCase("[]")
                 && latitude18.equalsIgnoreCase("[]") && latitude19.equalsIgnoreCase("[]") && latitude20.equalsIgnoreCase("[]"))
         {
-            d_2 endMarker = new d_2();
+            MarkerOptions endMarker = new MarkerOptions();
 
-            endMarker.m(nextPoint);
+            endMarker.position(nextPoint);
 
-            endMarker.n("End");
+            endMarker.title("End");
 
-            endMarker.d(d.b_2.b(210.0f));
+            endMarker.icon(BitmapDescriptorFactory.defaultMarker(210.0f));
 
-            googleMap.a(endMarker);
+            googleMap.addMarker(endMarker);
         }
 
         if(!latitude.equalsIgnoreCase("[]") && !latitude1.equalsIgnoreCase("[]") && !latitude2.equalsIgnoreCase("[]")
@@ -2313,15 +2312,15 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
                 && latitude15.equalsIgnoreCase("[]") && latitude16.equalsIgnoreCase("[]") && latitude17.equalsIgnoreCase("[]")
                 && latitude18.equalsIgnoreCase("[]") && latitude19.equalsIgnoreCase("[]") && latitude20.equalsIgnoreCase("[]"))
         {
-            d_2 endMarker = new d_2();
+            MarkerOptions endMarker = new MarkerOptions();
 
-            endMarker.m(nextPoint);
+            endMarker.position(nextPoint);
 
-            endMarker.n("End");
+            endMarker.title("End");
 
-            endMarker.d(d.b_2.b(210.0f));
+            endMarker.icon(BitmapDescriptorFactory.defaultMarker(210.0f));
 
-            googleMap.a(endMarker);
+            googleMap.addMarker(endMarker);
         }
 
         if(!latitude.equalsIgnoreCase("[]") && !latitude1.equalsIgnoreCase("[]") && !latitude2.equalsIgnoreCase("[]")
@@ -2332,15 +2331,15 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
                 && latitude15.equalsIgnoreCase("[]") && latitude16.equalsIgnoreCase("[]") && latitude17.equalsIgnoreCase("[]")
                 && latitude18.equalsIgnoreCase("[]") && latitude19.equalsIgnoreCase("[]") && latitude20.equalsIgnoreCase("[]"))
         {
-            d_2 endMarker = new d_2();
+            MarkerOptions endMarker = new MarkerOptions();
 
-            endMarker.m(nextPoint);
+            endMarker.position(nextPoint);
 
-            endMarker.n("End");
+            endMarker.title("End");
 
-            endMarker.d(d.b_2.b(210.0f));
+            endMarker.icon(BitmapDescriptorFactory.defaultMarker(210.0f));
 
-            googleMap.a(endMarker);
+            googleMap.addMarker(endMarker);
         }
 
         if(!latitude.equalsIgnoreCase("[]") && !latitude1.equalsIgnoreCase("[]") && !latitude2.equalsIgnoreCase("[]")
@@ -2351,15 +2350,15 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
                 && latitude15.equalsIgnoreCase("[]") && latitude16.equalsIgnoreCase("[]") && latitude17.equalsIgnoreCase("[]")
                 && latitude18.equalsIgnoreCase("[]") && latitude19.equalsIgnoreCase("[]") && latitude20.equalsIgnoreCase("[]"))
         {
-            d_2 endMarker = new d_2();
+            MarkerOptions endMarker = new MarkerOptions();
 
-            endMarker.m(nextPoint);
+            endMarker.position(nextPoint);
 
-            endMarker.n("End");
+            endMarker.title("End");
 
-            endMarker.d(d.b_2.b(210.0f));
+            endMarker.icon(BitmapDescriptorFactory.defaultMarker(210.0f));
 
-            googleMap.a(endMarker);
+            googleMap.addMarker(endMarker);
         }
 
         if(!latitude.equalsIgnoreCase("[]") && !latitude1.equalsIgnoreCase("[]") && !latitude2.equalsIgnoreCase("[]")
@@ -2370,15 +2369,15 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
                 && latitude15.equalsIgnoreCase("[]") && latitude16.equalsIgnoreCase("[]") && latitude17.equalsIgnoreCase("[]")
                 && latitude18.equalsIgnoreCase("[]") && latitude19.equalsIgnoreCase("[]") && latitude20.equalsIgnoreCase("[]"))
         {
-            d_2 endMarker = new d_2();
+            MarkerOptions endMarker = new MarkerOptions();
 
-            endMarker.m(nextPoint);
+            endMarker.position(nextPoint);
 
-            endMarker.n("End");
+            endMarker.title("End");
 
-            endMarker.d(d.b_2.b(210.0f));
+            endMarker.icon(BitmapDescriptorFactory.defaultMarker(210.0f));
 
-            googleMap.a(endMarker);
+            googleMap.addMarker(endMarker);
         }
 
         if(!latitude.equalsIgnoreCase("[]") && !latitude1.equalsIgnoreCase("[]") && !latitude2.equalsIgnoreCase("[]")
@@ -2389,15 +2388,15 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
                 && !latitude15.equalsIgnoreCase("[]") && latitude16.equalsIgnoreCase("[]") && latitude17.equalsIgnoreCase("[]")
                 && latitude18.equalsIgnoreCase("[]") && latitude19.equalsIgnoreCase("[]") && latitude20.equalsIgnoreCase("[]"))
         {
-            d_2 endMarker = new d_2();
+            MarkerOptions endMarker = new MarkerOptions();
 
-            endMarker.m(nextPoint);
+            endMarker.position(nextPoint);
 
-            endMarker.n("End");
+            endMarker.title("End");
 
-            endMarker.d(d.b_2.b(210.0f));
+            endMarker.icon(BitmapDescriptorFactory.defaultMarker(210.0f));
 
-            googleMap.a(endMarker);
+            googleMap.addMarker(endMarker);
         }
 
         if(!latitude.equalsIgnoreCase("[]") && !latitude1.equalsIgnoreCase("[]") && !latitude2.equalsIgnoreCase("[]")
@@ -2408,15 +2407,15 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
                 && !latitude15.equalsIgnoreCase("[]") && !latitude16.equalsIgnoreCase("[]") && latitude17.equalsIgnoreCase("[]")
                 && latitude18.equalsIgnoreCase("[]") && latitude19.equalsIgnoreCase("[]") && latitude20.equalsIgnoreCase("[]"))
         {
-            d_2 endMarker = new d_2();
+            MarkerOptions endMarker = new MarkerOptions();
 
-            endMarker.m(nextPoint);
+            endMarker.position(nextPoint);
 
-            endMarker.n("End");
+            endMarker.title("End");
 
-            endMarker.d(d.b_2.b(210.0f));
+            endMarker.icon(BitmapDescriptorFactory.defaultMarker(210.0f));
 
-            googleMap.a(endMarker);
+            googleMap.addMarker(endMarker);
         }
 
         if(!latitude.equalsIgnoreCase("[]") && !latitude1.equalsIgnoreCase("[]") && !latitude2.equalsIgnoreCase("[]")
@@ -2427,15 +2426,15 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
                 && !latitude15.equalsIgnoreCase("[]") && !latitude16.equalsIgnoreCase("[]") && !latitude17.equalsIgnoreCase("[]")
                 && latitude18.equalsIgnoreCase("[]") && latitude19.equalsIgnoreCase("[]") && latitude20.equalsIgnoreCase("[]"))
         {
-            d_2 endMarker = new d_2();
+            MarkerOptions endMarker = new MarkerOptions();
 
-            endMarker.m(nextPoint);
+            endMarker.position(nextPoint);
 
-            endMarker.n("End");
+            endMarker.title("End");
 
-            endMarker.d(d.b_2.b(210.0f));
+            endMarker.icon(BitmapDescriptorFactory.defaultMarker(210.0f));
 
-            googleMap.a(endMarker);
+            googleMap.addMarker(endMarker);
         }
 
         if(!latitude.equalsIgnoreCase("[]") && !latitude1.equalsIgnoreCase("[]") && !latitude2.equalsIgnoreCase("[]")
@@ -2446,15 +2445,15 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
                 && !latitude15.equalsIgnoreCase("[]") && !latitude16.equalsIgnoreCase("[]") && !latitude17.equalsIgnoreCase("[]")
                 && !latitude18.equalsIgnoreCase("[]") && latitude19.equalsIgnoreCase("[]") && latitude20.equalsIgnoreCase("[]"))
         {
-            d_2 endMarker = new d_2();
+            MarkerOptions endMarker = new MarkerOptions();
 
-            endMarker.m(nextPoint);
+            endMarker.position(nextPoint);
 
-            endMarker.n("End");
+            endMarker.title("End");
 
-            endMarker.d(d.b_2.b(210.0f));
+            endMarker.icon(BitmapDescriptorFactory.defaultMarker(210.0f));
 
-            googleMap.a(endMarker);
+            googleMap.addMarker(endMarker);
         }
 
         if(!latitude.equalsIgnoreCase("[]") && !latitude1.equalsIgnoreCase("[]") && !latitude2.equalsIgnoreCase("[]")
@@ -2465,15 +2464,15 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
                 && !latitude15.equalsIgnoreCase("[]") && !latitude16.equalsIgnoreCase("[]") && !latitude17.equalsIgnoreCase("[]")
                 && !latitude18.equalsIgnoreCase("[]") && !latitude19.equalsIgnoreCase("[]") && latitude20.equalsIgnoreCase("[]"))
         {
-            d_2 endMarker = new d_2();
+            MarkerOptions endMarker = new MarkerOptions();
 
-            endMarker.m(nextPoint);
+            endMarker.position(nextPoint);
 
-            endMarker.n("End");
+            endMarker.title("End");
 
-            endMarker.d(d.b_2.b(210.0f));
+            endMarker.icon(BitmapDescriptorFactory.defaultMarker(210.0f));
 
-            googleMap.a(endMarker);
+            googleMap.addMarker(endMarker);
         }
 
         if(!latitude.equalsIgnoreCase("[]") && !latitude1.equalsIgnoreCase("[]") && !latitude2.equalsIgnoreCase("[]")
@@ -2484,15 +2483,15 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
                 && !latitude15.equalsIgnoreCase("[]") && !latitude16.equalsIgnoreCase("[]") && !latitude17.equalsIgnoreCase("[]")
                 && !latitude18.equalsIgnoreCase("[]") && !latitude19.equalsIgnoreCase("[]") && !latitude20.equalsIgnoreCase("[]"))
         {
-            d_2 endMarker = new d_2();
+            MarkerOptions endMarker = new MarkerOptions();
 
-            endMarker.m(nextPoint);
+            endMarker.position(nextPoint);
 
-            endMarker.n("End");
+            endMarker.title("End");
 
-            endMarker.d(d.b_2.b(210.0f));
+            endMarker.icon(BitmapDescriptorFactory.defaultMarker(210.0f));
 
-            googleMap.a(endMarker);
+            googleMap.addMarker(endMarker);
         }
     }
 
@@ -2505,10 +2504,10 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
     public void onLocationChanged(Location location)
     {
         // Checked on every update, because permission can be withdrawn while the screen is open.
-        if (a0.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
-                a0.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+                ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)
         {
-            googleMap.h(true);
+            googleMap.setMyLocationEnabled(true);
         }
 
         locationUpdateCount++;
@@ -2523,7 +2522,7 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
         // method.
         if(updateCount >= 1)
         {
-            routePolyline.b();
+            routePolyline.remove();
         }
 
         double blueLatitude = location.getLatitude();
@@ -2535,7 +2534,7 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
         // zoom the user made.
         CameraPosition preferredCameraPosition = new CameraPosition(blue, zoomLevel, 0.0f, 0.0f);
 
-        googleMap.c(m.a_2.a(preferredCameraPosition));
+        googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(preferredCameraPosition));
 
         if(latitude.equalsIgnoreCase("") && latitude1.equalsIgnoreCase("")
                 && latitude2.equalsIgnoreCase("") && latitude3.equalsIgnoreCase("")
@@ -2552,15 +2551,15 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
             LatLng red = new LatLng(secondLatitude, secondLongitude);
 
             //Drawing a line from the current location to the end point
-            g_2 routeLineOptions = new g_2();
+            PolylineOptions routeLineOptions = new PolylineOptions();
 
-            routeLineOptions.m(red, blue);
+            routeLineOptions.add(red, blue);
 
-            routeLineOptions.o(lineWidth);
+            routeLineOptions.width(lineWidth);
 
-            routeLineOptions.n(lineColor);
+            routeLineOptions.color(lineColor);
 
-            routePolyline = googleMap.b(routeLineOptions);
+            routePolyline = googleMap.addPolyline(routeLineOptions);
 
             startLocation = new Location("");
 
@@ -2587,15 +2586,15 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
             LatLng red = new LatLng(secondLatitude, secondLongitude);
 
             //Drawing a line from the current location to the end point
-            g_2 routeLineOptions = new g_2();
+            PolylineOptions routeLineOptions = new PolylineOptions();
 
-            routeLineOptions.m(red, blue);
+            routeLineOptions.add(red, blue);
 
-            routeLineOptions.o(lineWidth);
+            routeLineOptions.width(lineWidth);
 
-            routeLineOptions.n(lineColor);
+            routeLineOptions.color(lineColor);
 
-            routePolyline = googleMap.b(routeLineOptions);
+            routePolyline = googleMap.addPolyline(routeLineOptions);
 
             // startLocation is built from the end point. currentTargetLocation comes from
             // LocationFactory and is then given the current position's coordinates, so despite its
@@ -2623,15 +2622,15 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
             LatLng red = new LatLng(thirdLatitude, thirdLongitude);
 
             //Drawing a line from the current location to the end point
-            g_2 routeLineOptions = new g_2();
+            PolylineOptions routeLineOptions = new PolylineOptions();
 
-            routeLineOptions.m(red, blue);
+            routeLineOptions.add(red, blue);
 
-            routeLineOptions.o(lineWidth);
+            routeLineOptions.width(lineWidth);
 
-            routeLineOptions.n(lineColor);
+            routeLineOptions.color(lineColor);
 
-            routePolyline = googleMap.b(routeLineOptions);
+            routePolyline = googleMap.addPolyline(routeLineOptions);
 
             startLocation = new Location("");
 
@@ -2655,15 +2654,15 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
             LatLng red = new LatLng(fourthLatitude, fourthLongitude);
 
             //Drawing a line from the current location to the end point
-            g_2 routeLineOptions = new g_2();
+            PolylineOptions routeLineOptions = new PolylineOptions();
 
-            routeLineOptions.m(red, blue);
+            routeLineOptions.add(red, blue);
 
-            routeLineOptions.o(lineWidth);
+            routeLineOptions.width(lineWidth);
 
-            routeLineOptions.n(lineColor);
+            routeLineOptions.color(lineColor);
 
-            routePolyline = googleMap.b(routeLineOptions);
+            routePolyline = googleMap.addPolyline(routeLineOptions);
 
             startLocation = new Location("");
 
@@ -2687,15 +2686,15 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
             LatLng blueTo5 = new LatLng(fifthLatitude, fifthLongitude);
 
             //Drawing a line from the current location to the end point
-            g_2 routeLineOptions = new g_2();
+            PolylineOptions routeLineOptions = new PolylineOptions();
 
-            routeLineOptions.m(blueTo5, blue);
+            routeLineOptions.add(blueTo5, blue);
 
-            routeLineOptions.o(lineWidth);
+            routeLineOptions.width(lineWidth);
 
-            routeLineOptions.n(lineColor);
+            routeLineOptions.color(lineColor);
 
-            routePolyline = googleMap.b(routeLineOptions);
+            routePolyline = googleMap.addPolyline(routeLineOptions);
 
             startLocation = new Location("");
 
@@ -2719,21 +2718,21 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
             LatLng blueTo6 = new LatLng(sixthLatitude, sixthLongitude);
 
             //Drawing a line from the current location to the end point
-            g_2 routeLineOptions = new g_2();
+            PolylineOptions routeLineOptions = new PolylineOptions();
 
-            routeLineOptions.m(blueTo6, blue);
+            routeLineOptions.add(blueTo6, blue);
 
-            routeLineOptions.o(lineWidth);
+            routeLineOptions.width(lineWidth);
 
-            routeLineOptions.n(lineColor);
+            routeLineOptions.color(lineColor);
 
-            routePolyline = googleMap.b(routeLineOptions);
+            routePolyline = googleMap.addPolyline(routeLineOptions);
 
             startLocation = new Location("");
 
             startLocation.setLatitude(sixthLatitude);
 
-            startLocation = LocationFactory.withLongitude(startLocation, sixthLongitude, "");
+            currentTargetLocation = LocationFactory.withLongitude(startLocation, sixthLongitude, "");
 
             currentTargetLocation.setLatitude(location.getLatitude());
 
@@ -2751,21 +2750,21 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
             LatLng blueTo7 = new LatLng(seventhLatitude, seventhLongitude);
 
             //Drawing a line from the current location to the end point
-            g_2 routeLineOptions = new g_2();
+            PolylineOptions routeLineOptions = new PolylineOptions();
 
-            routeLineOptions.m(blueTo7, blue);
+            routeLineOptions.add(blueTo7, blue);
 
-            routeLineOptions.o(lineWidth);
+            routeLineOptions.width(lineWidth);
 
-            routeLineOptions.n(lineColor);
+            routeLineOptions.color(lineColor);
 
-            routePolyline = googleMap.b(routeLineOptions);
+            routePolyline = googleMap.addPolyline(routeLineOptions);
 
             startLocation = new Location("");
 
             startLocation.setLatitude(seventhLatitude);
 
-            startLocation = LocationFactory.withLongitude(startLocation, seventhLongitude, "");
+            currentTargetLocation = LocationFactory.withLongitude(startLocation, seventhLongitude, "");
 
             currentTargetLocation.setLatitude(location.getLatitude());
 
@@ -2783,21 +2782,21 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
             LatLng blueTo8 = new LatLng(eighthLatitude, eighthLongitude);
 
             //Drawing a line from the current location to the end point
-            g_2 routeLineOptions = new g_2();
+            PolylineOptions routeLineOptions = new PolylineOptions();
 
-            routeLineOptions.m(blueTo8, blue);
+            routeLineOptions.add(blueTo8, blue);
 
-            routeLineOptions.o(lineWidth);
+            routeLineOptions.width(lineWidth);
 
-            routeLineOptions.n(lineColor);
+            routeLineOptions.color(lineColor);
 
-            routePolyline = googleMap.b(routeLineOptions);
+            routePolyline = googleMap.addPolyline(routeLineOptions);
 
             startLocation = new Location("");
 
             startLocation.setLatitude(eighthLatitude);
 
-            startLocation = LocationFactory.withLongitude(startLocation, eighthLongitude, "");
+            currentTargetLocation = LocationFactory.withLongitude(startLocation, eighthLongitude, "");
 
             currentTargetLocation.setLatitude(location.getLatitude());
 
@@ -2815,21 +2814,21 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
             LatLng blueTo9 = new LatLng(ninthLatitude, ninthLongitude);
 
             //Drawing a line from the current location to the end point
-            g_2 routeLineOptions = new g_2();
+            PolylineOptions routeLineOptions = new PolylineOptions();
 
-            routeLineOptions.m(blueTo9, blue);
+            routeLineOptions.add(blueTo9, blue);
 
-            routeLineOptions.o(lineWidth);
+            routeLineOptions.width(lineWidth);
 
-            routeLineOptions.n(lineColor);
+            routeLineOptions.color(lineColor);
 
-            routePolyline = googleMap.b(routeLineOptions);
+            routePolyline = googleMap.addPolyline(routeLineOptions);
 
             startLocation = new Location("");
 
             startLocation.setLatitude(ninthLatitude);
 
-            startLocation = LocationFactory.withLongitude(startLocation, ninthLongitude, "");
+            currentTargetLocation = LocationFactory.withLongitude(startLocation, ninthLongitude, "");
 
             currentTargetLocation.setLatitude(location.getLatitude());
 
@@ -2847,21 +2846,21 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
             LatLng blueTo10 = new LatLng(tenthLatitude, tenthLongitude);
 
             //Drawing a line from the current location to the end point
-            g_2 routeLineOptions = new g_2();
+            PolylineOptions routeLineOptions = new PolylineOptions();
 
-            routeLineOptions.m(blueTo10, blue);
+            routeLineOptions.add(blueTo10, blue);
 
-            routeLineOptions.o(lineWidth);
+            routeLineOptions.width(lineWidth);
 
-            routeLineOptions.n(lineColor);
+            routeLineOptions.color(lineColor);
 
-            routePolyline = googleMap.b(routeLineOptions);
+            routePolyline = googleMap.addPolyline(routeLineOptions);
 
             startLocation = new Location("");
 
             startLocation.setLatitude(tenthLatitude);
 
-            startLocation = LocationFactory.withLongitude(startLocation, tenthLongitude, "");
+            currentTargetLocation = LocationFactory.withLongitude(startLocation, tenthLongitude, "");
 
             currentTargetLocation.setLatitude(location.getLatitude());
 
@@ -2879,21 +2878,21 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
             LatLng blueTo11 = new LatLng(eleventhLatitude, eleventhLongitude);
 
             //Drawing a line from the current location to the end point
-            g_2 routeLineOptions = new g_2();
+            PolylineOptions routeLineOptions = new PolylineOptions();
 
-            routeLineOptions.m(blueTo11, blue);
+            routeLineOptions.add(blueTo11, blue);
 
-            routeLineOptions.o(lineWidth);
+            routeLineOptions.width(lineWidth);
 
-            routeLineOptions.n(lineColor);
+            routeLineOptions.color(lineColor);
 
-            routePolyline = googleMap.b(routeLineOptions);
+            routePolyline = googleMap.addPolyline(routeLineOptions);
 
             startLocation = new Location("");
 
             startLocation.setLatitude(eleventhLatitude);
 
-            startLocation = LocationFactory.withLongitude(startLocation, eleventhLongitude, "");
+            currentTargetLocation = LocationFactory.withLongitude(startLocation, eleventhLongitude, "");
 
             currentTargetLocation.setLatitude(location.getLatitude());
 
@@ -2911,21 +2910,21 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
             LatLng blueTo12 = new LatLng(twelfthLatitude, twelfthLongitude);
 
             //Drawing a line from the current location to the end point
-            g_2 routeLineOptions = new g_2();
+            PolylineOptions routeLineOptions = new PolylineOptions();
 
-            routeLineOptions.m(blueTo12, blue);
+            routeLineOptions.add(blueTo12, blue);
 
-            routeLineOptions.o(lineWidth);
+            routeLineOptions.width(lineWidth);
 
-            routeLineOptions.n(lineColor);
+            routeLineOptions.color(lineColor);
 
-            routePolyline = googleMap.b(routeLineOptions);
+            routePolyline = googleMap.addPolyline(routeLineOptions);
 
             startLocation = new Location("");
 
             startLocation.setLatitude(twelfthLatitude);
 
-            startLocation = LocationFactory.withLongitude(startLocation, twelfthLongitude, "");
+            currentTargetLocation = LocationFactory.withLongitude(startLocation, twelfthLongitude, "");
 
             currentTargetLocation.setLatitude(location.getLatitude());
 
@@ -2943,21 +2942,21 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
             LatLng blueTo13 = new LatLng(thirteenthLatitude, thirteenthLongitude);
 
             //Drawing a line from the current location to the end point
-            g_2 routeLineOptions = new g_2();
+            PolylineOptions routeLineOptions = new PolylineOptions();
 
-            routeLineOptions.m(blueTo13, blue);
+            routeLineOptions.add(blueTo13, blue);
 
-            routeLineOptions.o(lineWidth);
+            routeLineOptions.width(lineWidth);
 
-            routeLineOptions.n(lineColor);
+            routeLineOptions.color(lineColor);
 
-            routePolyline = googleMap.b(routeLineOptions);
+            routePolyline = googleMap.addPolyline(routeLineOptions);
 
             startLocation = new Location("");
 
             startLocation.setLatitude(thirteenthLatitude);
 
-            startLocation = LocationFactory.withLongitude(startLocation, thirteenthLongitude, "");
+            currentTargetLocation = LocationFactory.withLongitude(startLocation, thirteenthLongitude, "");
 
             currentTargetLocation.setLatitude(location.getLatitude());
 
@@ -2975,21 +2974,21 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
             LatLng blueTo14 = new LatLng(fourteenthLatitude, fourteenthLongitude);
 
             //Drawing a line from the current location to the end point
-            g_2 routeLineOptions = new g_2();
+            PolylineOptions routeLineOptions = new PolylineOptions();
 
-            routeLineOptions.m(blueTo14, blue);
+            routeLineOptions.add(blueTo14, blue);
 
-            routeLineOptions.o(lineWidth);
+            routeLineOptions.width(lineWidth);
 
-            routeLineOptions.n(lineColor);
+            routeLineOptions.color(lineColor);
 
-            routePolyline = googleMap.b(routeLineOptions);
+            routePolyline = googleMap.addPolyline(routeLineOptions);
 
             startLocation = new Location("");
 
             startLocation.setLatitude(fourteenthLatitude);
 
-            startLocation = LocationFactory.withLongitude(startLocation, fourteenthLongitude, "");
+            currentTargetLocation = LocationFactory.withLongitude(startLocation, fourteenthLongitude, "");
 
             currentTargetLocation.setLatitude(location.getLatitude());
 
@@ -3007,21 +3006,21 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
             LatLng blueTo15 = new LatLng(fifteenthLatitude, fifteenthLongitude);
 
             //Drawing a line from the current location to the end point
-            g_2 routeLineOptions = new g_2();
+            PolylineOptions routeLineOptions = new PolylineOptions();
 
-            routeLineOptions.m(blueTo15, blue);
+            routeLineOptions.add(blueTo15, blue);
 
-            routeLineOptions.o(lineWidth);
+            routeLineOptions.width(lineWidth);
 
-            routeLineOptions.n(lineColor);
+            routeLineOptions.color(lineColor);
 
-            routePolyline = googleMap.b(routeLineOptions);
+            routePolyline = googleMap.addPolyline(routeLineOptions);
 
             startLocation = new Location("");
 
             startLocation.setLatitude(fifteenthLatitude);
 
-            startLocation = LocationFactory.withLongitude(startLocation, fifteenthLongitude, "");
+            currentTargetLocation = LocationFactory.withLongitude(startLocation, fifteenthLongitude, "");
 
             currentTargetLocation.setLatitude(location.getLatitude());
 
@@ -3039,21 +3038,21 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
             LatLng blueTo16 = new LatLng(sixteenthLatitude, sixteenthLongitude);
 
             //Drawing a line from the current location to the end point
-            g_2 routeLineOptions = new g_2();
+            PolylineOptions routeLineOptions = new PolylineOptions();
 
-            routeLineOptions.m(blueTo16, blue);
+            routeLineOptions.add(blueTo16, blue);
 
-            routeLineOptions.o(lineWidth);
+            routeLineOptions.width(lineWidth);
 
-            routeLineOptions.n(lineColor);
+            routeLineOptions.color(lineColor);
 
-            routePolyline = googleMap.b(routeLineOptions);
+            routePolyline = googleMap.addPolyline(routeLineOptions);
 
             startLocation = new Location("");
 
             startLocation.setLatitude(sixteenthLatitude);
 
-            startLocation = LocationFactory.withLongitude(startLocation, sixteenthLongitude, "");
+            currentTargetLocation = LocationFactory.withLongitude(startLocation, sixteenthLongitude, "");
 
             currentTargetLocation.setLatitude(location.getLatitude());
 
@@ -3071,21 +3070,21 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
             LatLng blueTo17 = new LatLng(seventeenthLatitude, seventeenthLongitude);
 
             //Drawing a line from the current location to the end point
-            g_2 routeLineOptions = new g_2();
+            PolylineOptions routeLineOptions = new PolylineOptions();
 
-            routeLineOptions.m(blueTo17, blue);
+            routeLineOptions.add(blueTo17, blue);
 
-            routeLineOptions.o(lineWidth);
+            routeLineOptions.width(lineWidth);
 
-            routeLineOptions.n(lineColor);
+            routeLineOptions.color(lineColor);
 
-            routePolyline = googleMap.b(routeLineOptions);
+            routePolyline = googleMap.addPolyline(routeLineOptions);
 
             startLocation = new Location("");
 
             startLocation.setLatitude(seventeenthLatitude);
 
-            startLocation = LocationFactory.withLongitude(startLocation, seventeenthLongitude, "");
+            currentTargetLocation = LocationFactory.withLongitude(startLocation, seventeenthLongitude, "");
 
             currentTargetLocation.setLatitude(location.getLatitude());
 
@@ -3103,21 +3102,21 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
             LatLng blueTo18 = new LatLng(eighteenthLatitude, eighteenthLongitude);
 
             //Drawing a line from the current location to the end point
-            g_2 routeLineOptions = new g_2();
+            PolylineOptions routeLineOptions = new PolylineOptions();
 
-            routeLineOptions.m(blueTo18, blue);
+            routeLineOptions.add(blueTo18, blue);
 
-            routeLineOptions.o(lineWidth);
+            routeLineOptions.width(lineWidth);
 
-            routeLineOptions.n(lineColor);
+            routeLineOptions.color(lineColor);
 
-            routePolyline = googleMap.b(routeLineOptions);
+            routePolyline = googleMap.addPolyline(routeLineOptions);
 
             startLocation = new Location("");
 
             startLocation.setLatitude(eighteenthLatitude);
 
-            startLocation = LocationFactory.withLongitude(startLocation, eighteenthLongitude, "");
+            currentTargetLocation = LocationFactory.withLongitude(startLocation, eighteenthLongitude, "");
 
             currentTargetLocation.setLatitude(location.getLatitude());
 
@@ -3135,21 +3134,21 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
             LatLng blueTo19 = new LatLng(nineteenthLatitude, nineteenthLongitude);
 
             //Drawing a line from the current location to the end point
-            g_2 routeLineOptions = new g_2();
+            PolylineOptions routeLineOptions = new PolylineOptions();
 
-            routeLineOptions.m(blueTo19, blue);
+            routeLineOptions.add(blueTo19, blue);
 
-            routeLineOptions.o(lineWidth);
+            routeLineOptions.width(lineWidth);
 
-            routeLineOptions.n(lineColor);
+            routeLineOptions.color(lineColor);
 
-            routePolyline = googleMap.b(routeLineOptions);
+            routePolyline = googleMap.addPolyline(routeLineOptions);
 
             startLocation = new Location("");
 
             startLocation.setLatitude(nineteenthLatitude);
 
-            startLocation = LocationFactory.withLongitude(startLocation, nineteenthLongitude, "");
+            currentTargetLocation = LocationFactory.withLongitude(startLocation, nineteenthLongitude, "");
 
             currentTargetLocation.setLatitude(location.getLatitude());
 
@@ -3167,21 +3166,21 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
             LatLng blueTo20 = new LatLng(twentiethLatitude, twentiethLongitude);
 
             //Drawing a line from the current location to the end point
-            g_2 routeLineOptions = new g_2();
+            PolylineOptions routeLineOptions = new PolylineOptions();
 
-            routeLineOptions.m(blueTo20, blue);
+            routeLineOptions.add(blueTo20, blue);
 
-            routeLineOptions.o(lineWidth);
+            routeLineOptions.width(lineWidth);
 
-            routeLineOptions.n(lineColor);
+            routeLineOptions.color(lineColor);
 
-            routePolyline = googleMap.b(routeLineOptions);
+            routePolyline = googleMap.addPolyline(routeLineOptions);
 
             startLocation = new Location("");
 
             startLocation.setLatitude(twentiethLatitude);
 
-            startLocation = LocationFactory.withLongitude(startLocation, twentiethLongitude, "");
+            currentTargetLocation = LocationFactory.withLongitude(startLocation, twentiethLongitude, "");
 
             currentTargetLocation.setLatitude(location.getLatitude());
 
@@ -3199,21 +3198,21 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
             LatLng blueTo21 = new LatLng(twentyFirstLatitude, twentyFirstLongitude);
 
             //Drawing a line from the current location to the end point
-            g_2 routeLineOptions = new g_2();
+            PolylineOptions routeLineOptions = new PolylineOptions();
 
-            routeLineOptions.m(blueTo21, blue);
+            routeLineOptions.add(blueTo21, blue);
 
-            routeLineOptions.o(lineWidth);
+            routeLineOptions.width(lineWidth);
 
-            routeLineOptions.n(lineColor);
+            routeLineOptions.color(lineColor);
 
-            routePolyline = googleMap.b(routeLineOptions);
+            routePolyline = googleMap.addPolyline(routeLineOptions);
 
             startLocation = new Location("");
 
             startLocation.setLatitude(twentyFirstLatitude);
 
-            startLocation = LocationFactory.withLongitude(startLocation, twentyFirstLongitude, "");
+            currentTargetLocation = LocationFactory.withLongitude(startLocation, twentyFirstLongitude, "");
 
             currentTargetLocation.setLatitude(location.getLatitude());
 
@@ -3231,21 +3230,21 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
             LatLng blueTo22 = new LatLng(twentySecondLatitude, twentySecondLongitude);
 
             //Drawing a line from the current location to the end point
-            g_2 routeLineOptions = new g_2();
+            PolylineOptions routeLineOptions = new PolylineOptions();
 
-            routeLineOptions.m(blueTo22, blue);
+            routeLineOptions.add(blueTo22, blue);
 
-            routeLineOptions.o(lineWidth);
+            routeLineOptions.width(lineWidth);
 
-            routeLineOptions.n(lineColor);
+            routeLineOptions.color(lineColor);
 
-            routePolyline = googleMap.b(routeLineOptions);
+            routePolyline = googleMap.addPolyline(routeLineOptions);
 
             startLocation = new Location("");
 
             startLocation.setLatitude(twentySecondLatitude);
 
-            startLocation = LocationFactory.withLongitude(startLocation, twentySecondLongitude, "");
+            currentTargetLocation = LocationFactory.withLongitude(startLocation, twentySecondLongitude, "");
 
             currentTargetLocation.setLatitude(location.getLatitude());
 
@@ -3274,7 +3273,7 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
         // The result goes back through new BigDecimal(String), so formatScaled must return plain
         // decimal text with a dot. Locale text such as "1,250" would throw NumberFormatException
         // here.
-        distanceValue = new BigDecimal(DecimalFormatter.formatScaled(distanceValue, baseValue, decimalPlaces, roundingMode));
+        distanceValue = new BigDecimal(SpeedFormatter.formatScaled(distanceValue, baseValue, decimalPlaces, roundingMode));
 
         distanceText.setText(new StringBuilder().append(distanceValue).append(distanceUnitLabel));
 
@@ -3291,7 +3290,7 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
         // decimalPlaces is reused with 1 for the speed, while roundingMode keeps its value of 1.
         decimalPlaces = 1;
 
-        speedValue = new BigDecimal(DecimalFormatter.formatScaled(speedValue, baseValue, decimalPlaces, roundingMode));
+        speedValue = new BigDecimal(SpeedFormatter.formatScaled(speedValue, baseValue, decimalPlaces, roundingMode));
 
         speedText.setText(new StringBuilder().append(MapSettingsConverter.formatSpeed(speedValue.doubleValue())).append(speedUnitName).toString());
 
@@ -3300,7 +3299,7 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
         // compareTo returns only -1, 0 or 1 and ignores scale. A distance rounded to 0.000
         // therefore compares equal to 0 and counts as arrived, whereas equals would treat 0.000
         // and 0 as different.
-        if(currentSpeed == 0 && distanceValue.compareTo(new BigDecimal(0)) == 1)
+        if(speedValue.signum() == 0 && distanceValue.compareTo(new BigDecimal(0)) == 1)
         {
             // The current locale's infinity symbol, shown while the boat stands still away from
             // the end point.
@@ -3390,7 +3389,7 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
     {
         // A true result from drawerToggle.f ends handling here; otherwise the item goes on to
         // super.
-        if (drawerToggle.f(item))
+        if (drawerToggle.onOptionsItemSelected(item))
         {
             return true;
         }
@@ -3405,7 +3404,7 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
         // been applied.
         super.onPostCreate(savedInstanceState);
 
-        drawerToggle.h();
+        drawerToggle.syncState();
     }
 
     @Override
@@ -3413,7 +3412,7 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
     {
         super.onConfigurationChanged(newConfig);
 
-        drawerToggle.e();
+        drawerToggle.onConfigurationChanged(newConfig);
     }
 
     /**
@@ -3425,9 +3424,9 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
     {
         DrawerLayout mDrawerLayout = findViewById(R.id.drawerLayout);
 
-        if(mDrawerLayout.o(GravityCompat.START))
+        if(mDrawerLayout.isDrawerOpen(GravityCompat.START))
         {
-            mDrawerLayout.c(GravityCompat.START);
+            mDrawerLayout.closeDrawer(GravityCompat.START);
         }
 
         else
@@ -3624,8 +3623,8 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
     {
         super.onResume();
 
-        if (a0.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
-                a0.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+                ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)
         {
             // No try/catch here: without either permission this call would throw
             // SecurityException, so the permission check must stay in front of it.
@@ -3636,7 +3635,7 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
 
         if (adView != null)
         {
-            adView.d();
+            adView.resume();
         }
     }
 
@@ -3652,11 +3651,11 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
 
         if (adView != null)
         {
-            adView.c();
+            adView.pause();
         }
 
-        if (a0.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
-                a0.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+                ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)
         {
             // removeUpdates drops every request made for this listener, including the one from the
             // map callback.
@@ -3676,13 +3675,13 @@ public class Follow_the_end extends i_2 implements LocationListener, SensorEvent
         //Ad destruction
         if (adView != null)
         {
-            adView.a();
+            adView.destroy();
         }
 
-        if (a0.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
-                a0.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+                ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)
         {
-            googleMap.h(false);
+            googleMap.setMyLocationEnabled(false);
         }
 
         cursor.close();

@@ -17,13 +17,13 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Onboarding screen shown before GPS_info until the "prefer_gps_info_welcome" flag is saved as
  * true.
  */
-public class GPS_info_welcome extends i_2 {
+public class GPS_info_welcome extends AppCompatActivity {
 
     public SharedPreferences preferences;
     public ViewPager viewPager;
@@ -41,7 +41,7 @@ public class GPS_info_welcome extends i_2 {
 
         // Swallowing the NullPointerException lets the screen open when t() returns null.
         try {
-            t().c();
+            getSupportActionBar().hide();
         } catch (NullPointerException ignored) { }
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
@@ -85,7 +85,7 @@ public class GPS_info_welcome extends i_2 {
         // Create and set the Adapter
         WelcomePagerAdapter pagerAdapter = new WelcomePagerAdapter();
         viewPager.setAdapter(pagerAdapter);
-        viewPager.b(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
 
         // Click On Skip Button:
         skipButton.setOnClickListener(new View.OnClickListener() {
@@ -140,14 +140,14 @@ public class GPS_info_welcome extends i_2 {
     }
 
     // Create Pager Adapter Class for the ViewPager
-    public class WelcomePagerAdapter extends e1.a_2 {
+    public class WelcomePagerAdapter extends androidx.viewpager.widget.PagerAdapter {
         @Override
-        public int c() {
+        public int getCount() {
             return slideLayouts.length;
         }
 
         @Override
-        public boolean f(View view, Object o) {
+        public boolean isViewFromObject(View view, Object o) {
             return view == o;
         }
 
@@ -156,7 +156,7 @@ public class GPS_info_welcome extends i_2 {
          * key. f() matches a view against the key by identity.
          */
         @Override
-        public Object e(ViewGroup container, int position) {
+        public Object instantiateItem(ViewGroup container, int position) {
             LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
             View view = inflater.inflate(slideLayouts[position], container, false);
             container.addView(view);
@@ -164,15 +164,15 @@ public class GPS_info_welcome extends i_2 {
         }
 
         @Override
-        public void a(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             View view = (View) object;
             container.removeView(view);
         }
     }
 
-    public ViewPager.i_2 pageChangeListener = new ViewPager.i_2() {
+    public ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
-        public void c(int position) {
+        public void onPageSelected(int position) {
 
             // Redraws the dots for the page that was just selected.
             updateDots(position);
@@ -180,11 +180,11 @@ public class GPS_info_welcome extends i_2 {
         }
 
         @Override
-        public void a(int position, float positionOffset, int positionOffsetPixels) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
 
         @Override
-        public void b(int state) {
+        public void onPageScrollStateChanged(int state) {
         }
     };
 

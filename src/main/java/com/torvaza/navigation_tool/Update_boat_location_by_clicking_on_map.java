@@ -36,11 +36,11 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.Snackbar;
 
-import google_map_settings.MapSettingsConverter;
+import settings.MapSettingsConverter;
 
 import app.listeners.BoatRouteDatabase;
 import app.listeners.BoatLocationMapClickListener;
-import helpers.DismissDialogCallback;
+import app.listeners.DismissDialogCallback2;
 import app.listeners.UpdateLocationCallback;
 import app.listeners.UpdateLocationClickListener;
 import app.listeners.UpdateLocationDrawerToggle;
@@ -76,6 +76,7 @@ public class Update_boat_location_by_clicking_on_map extends AppCompatActivity i
     public String extraTextQ;
     public String extraTextR;
     public String extraTextS;
+    public String longitudeText, latitudeText;
     public boolean displayCompass, displayZoomLevel, displayMapToolbar;
     /**
      * Coordinates stay strings as read from the cursor and are parsed only in onMapReady.
@@ -291,7 +292,7 @@ public class Update_boat_location_by_clicking_on_map extends AppCompatActivity i
 
                                 googleMap.setOnMapLoadedCallback
                                         (
-                                                new DismissDialogCallback
+                                                new DismissDialogCallback2
                                                         (
                                                                 Update_boat_location_by_clicking_on_map.this
 

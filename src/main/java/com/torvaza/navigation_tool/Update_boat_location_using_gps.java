@@ -19,14 +19,22 @@ import android.view.MenuItem;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapFragment;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.MapsInitializer;
 import com.google.android.gms.maps.MapsInitializer.Renderer;
 import com.google.android.gms.maps.OnMapsSdkInitializedCallback;
@@ -35,25 +43,10 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.Snackbar;
 
-import appbar.BaseToolbarActivity;
-import appbar.DrawerToggle;
-import appbar.ToolbarHost;
-
-import interstitial.DistanceSavedListener;
-
-import maps.MapController;
-import maps.MapReadyCallback;
-
 import settings.MapSettingsConverter;
 
-import camera.CameraUpdateFactory;
-
-import ads.AdRequest;
-
-import permission.PermissionHelper;
-
 import app.listeners.BoatLocationMenuListener;
-import app.listeners.BoatLocationDatabaseHelper;
+import app.listeners.BoatRouteDatabase;
 import app.listeners.DismissBoatLocationDialogCallback;
 import app.listeners.ExceptionLogger;
 import app.listeners.LocationSettingsClickListener4;
@@ -66,13 +59,13 @@ import app.listeners.UpdateGpsDrawerToggle;
  * Shows a map for a saved boat location, selected by the id passed in the intent, and follows live
  * GPS fixes to move the camera.
  */
-public class Update_boat_location_using_gps extends BaseToolbarActivity
+public class Update_boat_location_using_gps extends AppCompatActivity
         implements LocationListener, OnMapsSdkInitializedCallback {
 
 
     public AdView adView;
     public AdRequest adRequest;
-    public DistanceSavedListener adLoader;
+    public InterstitialAd adLoader;
     public FloatingActionButton saveFab;
     public FloatingActionButton infoFab;
     public Cursor cursor;
@@ -80,9 +73,9 @@ public class Update_boat_location_using_gps extends BaseToolbarActivity
     public String title_update;
     public String notes_update;
     public String status_for_update;
-    public DrawerToggle mToggle;
-    public Snackbar snackBar;
-    public MapController googleMap;
+    public ActionBarDrawerToggle mToggle;
+    public Snackbar snackbar;
+    public GoogleMap googleMap;
 
     public LocationManager locationManager;
     public ProgressDialog progressDialog;
@@ -119,7 +112,7 @@ public class Update_boat_location_using_gps extends BaseToolbarActivity
      */
     public long updateId;
     public int mapType;
-    public BoatLocationDatabaseHelper databaseHelper;
+    public BoatRouteDatabase databaseHelper;
     public DrawerLayout drawerLayout;
     public String mapTypeName;
     public NavigationView navigationView;
@@ -132,18 +125,18 @@ public class Update_boat_location_using_gps extends BaseToolbarActivity
 
 
             if (getSupportActionBar() != null) {
-                    ((ToolbarHost) getSupportActionBar()).decorToolbar.setHomeButtonEnabled(true);
+                    getSupportActionBar().setHomeButtonEnabled(true);
                     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                     getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-                    ((ToolbarHost) getSupportActionBar()).setDisplayOptions(1,1);
+                    getSupportActionBar().setDisplayOptions(1,1);
             }
 
             appContext = getApplicationContext();
 
              drawerLayout = findViewById(R.id.drawerLayout);
             mToggle = new UpdateGpsDrawerToggle(this, this, drawerLayout, R.string.hello_world, R.string.hello_world);
-            drawerLayout.a(mToggle);
+            drawerLayout.addDrawerListener(mToggle);
 
             navigationView = findViewById(R.id.navigation_view);
             navigationView.setNavigationItemSelectedListener(
@@ -159,15 +152,15 @@ public class Update_boat_location_using_gps extends BaseToolbarActivity
             openListOnBack = false;
 
             adView = (AdView) findViewById(R.id.adView);
-            adRequest = new AdRequest(new AdRequest.AdRequestBuilder());
-            adView.b(adRequest);
-            DistanceSavedListener.load(
+            adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
+            InterstitialAd.load(
                     appContext,
                     "ca-app-pub-0000000000000000/0000000000",
                     adRequest,
                     new UpdateGpsCallback(this));
 
-            databaseHelper = new BoatLocationDatabaseHelper(appContext);
+            databaseHelper = new BoatRouteDatabase(appContext);
 
             successView = findViewById(R.id.success);
             String id_for_update = getIntent().getStringExtra("id_for_update");
@@ -176,7 +169,7 @@ public class Update_boat_location_using_gps extends BaseToolbarActivity
             if (id_for_update.equalsIgnoreCase("id_for_update")) {
                 updateId = getIntent().getLongExtra("UPDATE_ID", 0);
                 }
-            SQLiteDatabase db = new BoatLocationDatabaseHelper(this).getWritableDatabase();
+            SQLiteDatabase db = new BoatRouteDatabase(this).getWritableDatabase();
             cursor = db.rawQuery("SELECT id, date_time, date_and_time, title, notes, longtitude, latitude, status_for_update  FROM table_location WHERE id = ?",
                     new String[]{""+updateId});
 
@@ -237,9 +230,9 @@ public class Update_boat_location_using_gps extends BaseToolbarActivity
             MapFragment mapFragment;
                 mapFragment = (MapFragment) getFragmentManager().findFragmentById(R.id.fragment);
 
-            mapFragment.a(new MapReadyCallback() {
+            mapFragment.getMapAsync(new OnMapReadyCallback() {
                 @Override
-                public void onMapReady(MapController googleMap) {
+                public void onMapReady(GoogleMap googleMap) {
                     Update_boat_location_using_gps.this.googleMap = googleMap;
                     Update_boat_location_using_gps.this.googleMap.setOnMapLoadedCallback(new DismissBoatLocationDialogCallback(Update_boat_location_using_gps.this));
 
@@ -302,11 +295,14 @@ public class Update_boat_location_using_gps extends BaseToolbarActivity
     public void onLocationChanged(Location location) {
         longitude = location.getLongitude();
         latitude = location.getLatitude();
+        if (googleMap == null) {
+            return;
+        }
 
                     // setMyLocationEnabled needs fine or coarse location permission, so the layer
                     // is switched on only when one of them is granted. This check runs again on
                     // every fix.
-                    if (PermissionHelper.check(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || PermissionHelper.check(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 googleMap.setMyLocationEnabled(true);
             }
             LatLng latLng = new LatLng(latitude, longitude);
@@ -334,7 +330,7 @@ public class Update_boat_location_using_gps extends BaseToolbarActivity
     public void onConfigurationChanged( Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         // Keeps the drawer toggle in step after a rotation or other configuration change.
-        mToggle.onConfigurationChanged();
+        mToggle.onConfigurationChanged(newConfig);
     }
 
     @Override
@@ -350,11 +346,11 @@ public class Update_boat_location_using_gps extends BaseToolbarActivity
             // Updates are requested again on each resume, only when permission is granted, because
             // onPause removes them. Registering the same listener again replaces the earlier
             // request rather than adding a second one.
-            if (PermissionHelper.check(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || PermissionHelper.check(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, minimumTimeInterval, minimumDistance, this);
             }
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
     @Override
@@ -374,11 +370,11 @@ public class Update_boat_location_using_gps extends BaseToolbarActivity
         super.onPause();
             // GPS updates stop while the screen is not in the foreground. This mirrors the request
             // in onResume.
-            if (PermissionHelper.check(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || PermissionHelper.check(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 locationManager.removeUpdates(this);
             }
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
     }
 
@@ -386,11 +382,11 @@ public class Update_boat_location_using_gps extends BaseToolbarActivity
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         // The my-location layer is switched off under the same permission rule used to switch it
         // on.
-        if (PermissionHelper.check(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || PermissionHelper.check(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (googleMap != null && (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
             googleMap.setMyLocationEnabled(false);
         }
         // Closes the helper created in onCreate when the activity is destroyed.
@@ -401,8 +397,8 @@ public class Update_boat_location_using_gps extends BaseToolbarActivity
     public void onBackPressed() {
         DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
         // An open drawer is closed first, and the back press ends there.
-        if (drawerLayout.o(GravityCompat.START)) {
-            drawerLayout.c(GravityCompat.START);
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
         } else {
         // openListOnBack is set to false in onCreate. In that case back just finishes this screen.
         if (!openListOnBack){

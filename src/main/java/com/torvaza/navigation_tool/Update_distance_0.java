@@ -34,21 +34,20 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.Snackbar;
 
-import adload.AdLoadRequest;
+import com.google.android.gms.ads.AdRequest;
 
-import advert.DistanceSavedListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import camera.CameraUpdates;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
-import compat.BaseToolbarActivity;
-import compat.DrawerToggle;
-import compat.ToolbarHost;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 
-import mapmodel.LineOptions;
-import mapmodel.PinOptions;
+import com.google.android.gms.maps.model.PolylineOptions;
+import com.google.android.gms.maps.model.MarkerOptions;
 
-import mapping.MapController;
-import mapping.MapReadyCallback;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -58,7 +57,7 @@ import app.listeners.DecimalProductAppender;
 import app.listeners.DialogHelper;
 import app.listeners.DoubleListParser;
 import app.listeners.LocationFactory;
-import support.MarkerOptionsFactory;
+import app.listeners.MarkerOptionsFactory;
 import app.listeners.PreferenceIntReader;
 import app.listeners.PreferenceIntReader2;
 import app.listeners.StringTrimmer;
@@ -69,25 +68,26 @@ import app.listeners.UpdateDistanceDismissListener;
 import app.listeners.UpdateDistanceDrawerToggle;
 import app.listeners.UpdateDistanceNavigationListener;
 
-import tools.MarkerIconFactory;
-import tools.UnitConverter;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import settings.MapSettingsConverter;
 
 /**
  * Screen for editing a saved distance record. It loads points A and B from table_distance by id,
  * fills the four coordinate fields, and on the find-address press validates them, draws both
  * points joined by a line, and shows the distance in the chosen unit.
  */
-public class Update_distance_0 extends BaseToolbarActivity implements OnMapsSdkInitializedCallback {
+public class Update_distance_0 extends AppCompatActivity implements OnMapsSdkInitializedCallback {
 
     public DrawerLayout drawerLayout;
-    public DrawerToggle drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
     public NavigationView navigationView;
     public SQLiteDatabase db;
     public Cursor cursor;
     public BoatRouteDatabase databaseHelper;
     public String date, time, date_and_time, statusForUpdate, status_was_found, distanceText;
     public Double distanceValue;
-    public String longtitude, latitude, stringNotes, address;
+    public String longtitude, latitude, title, notes;
+    public String longitudeText, latitudeText;
 
     public EditText longtitudeAInput, latitudeAInput, longtitudeBInput, latitudeBInput;
     public ArrayList<Double> latitudeList_0 = new ArrayList<>();
@@ -108,15 +108,15 @@ public class Update_distance_0 extends BaseToolbarActivity implements OnMapsSdkI
     public boolean displayZoomLevel, displayCompass, displayMapToolbar;
     public int lineColor, zoomLevel;
     public float lineWidth;
-    public MapController map;
+    public GoogleMap map;
     public int mapType;
     public String mapTypeName;
     public int mapTypeValue;
     public String distanceUnitName, distanceUnitSymbol;
     public int distanceUnitValue;
     public Snackbar snackbar;
-    public DistanceSavedListener interstitialAd;
-    public AdLoadRequest adRequest;
+    public InterstitialAd interstitialAd;
+    public AdRequest adRequest;
     public AdView mAdView;
     public Context context;
 
@@ -129,10 +129,10 @@ public class Update_distance_0 extends BaseToolbarActivity implements OnMapsSdkI
         setContentView(R.layout.update_distance_0);
 
         if (getSupportActionBar() != null) {
-            ((ToolbarHost) getSupportActionBar()).decorToolbar.setHomeButtonEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
-            ((ToolbarHost) getSupportActionBar()).setDisplayOptions(1, 1);
+            getSupportActionBar().setDisplayOptions(1, 1);
         }
 
         context = this.getApplicationContext();
@@ -141,7 +141,7 @@ public class Update_distance_0 extends BaseToolbarActivity implements OnMapsSdkI
 
         drawerToggle = new UpdateDistanceDrawerToggle(this, this, drawerLayout, R.string.hello_world, R.string.hello_world);
 
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
 
         navigationView = (NavigationView) findViewById(R.id.navigation_view);
 
@@ -171,11 +171,11 @@ public class Update_distance_0 extends BaseToolbarActivity implements OnMapsSdkI
         databaseHelper = new BoatRouteDatabase(context);
 
         mAdView = (AdView) findViewById(R.id.adView);
-        AdLoadRequest.Builder builder = new AdLoadRequest.Builder();
-        adRequest = new AdLoadRequest(builder);
-        mAdView.b(adRequest);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        adRequest = builder.build();
+        mAdView.loadAd(adRequest);
 
-        DistanceSavedListener.load(context, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, new UpdateDistanceCallback(Update_distance_0.this));
+        InterstitialAd.load(context, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, new UpdateDistanceCallback(Update_distance_0.this));
 
         Intent update_intent = getIntent();
         // Callers must put the "id_for_update" extra; without it getStringExtra returns null and
@@ -196,9 +196,9 @@ public class Update_distance_0 extends BaseToolbarActivity implements OnMapsSdkI
             idUpdate = Integer.parseInt(cursor.getString(cursor.getColumnIndexOrThrow("id")));
             cursor.getString(cursor.getColumnIndexOrThrow("date_time"));
             cursor.getString(cursor.getColumnIndexOrThrow("date_and_time"));
-            // The title column goes into stringNotes and the notes column into address.
-            stringNotes = cursor.getString(cursor.getColumnIndexOrThrow("title"));
-            address = cursor.getString(cursor.getColumnIndexOrThrow("notes"));
+            // The title column goes into title and the notes column into notes.
+            title = cursor.getString(cursor.getColumnIndexOrThrow("title"));
+            notes = cursor.getString(cursor.getColumnIndexOrThrow("notes"));
             longtitude = cursor.getString(cursor.getColumnIndexOrThrow("longtitude"));
             latitude = cursor.getString(cursor.getColumnIndexOrThrow("latitude"));
             cursor.getString(cursor.getColumnIndexOrThrow("distance"));
@@ -241,13 +241,13 @@ public class Update_distance_0 extends BaseToolbarActivity implements OnMapsSdkI
         // Preferences store these numbers as strings. A value that is not an integer makes
         // parseInt throw.
         mapTypeValue = Integer.parseInt(preferences.getString("map_type", "0"));
-        mapType = UnitConverter.mapTypeFor(mapTypeValue);
-        mapTypeName = UnitConverter.mapTypeNameFor(mapTypeValue);
+        mapType = MapSettingsConverter.mapTypeFor(mapTypeValue);
+        mapTypeName = MapSettingsConverter.mapTypeNameFor(mapTypeValue);
         // The zoom level defaults to "18" when unset, and the distance unit to "5".
-        zoomLevel = UnitConverter.zoomLevelFor(preferences.getString("zoom_level", "18"));
+        zoomLevel = MapSettingsConverter.zoomLevelFor(preferences.getString("zoom_level", "18"));
         distanceUnitValue = Integer.parseInt(preferences.getString("distance_unit", "5"));
-        distanceUnitName = UnitConverter.unitFactorFor(distanceUnitValue);
-        distanceUnitSymbol = UnitConverter.unitSymbolFor(distanceUnitValue);
+        distanceUnitName = MapSettingsConverter.unitFactorFor(distanceUnitValue);
+        distanceUnitSymbol = MapSettingsConverter.unitSymbolFor(distanceUnitValue);
 
         lineWidth = PreferenceIntReader2.readPreferenceInt(preferences, "line_width", "2");
         lineColor = PreferenceIntReader.readIntPreference(preferences, "line_color", "0");
@@ -375,9 +375,9 @@ public class Update_distance_0 extends BaseToolbarActivity implements OnMapsSdkI
                         }
                     };
 
-                    frag.a(new MapReadyCallback() {
+                    frag.getMapAsync(new OnMapReadyCallback() {
                         @Override
-                        public void onMapReady(MapController map_0) {
+                        public void onMapReady(GoogleMap map_0) {
                             map = map_0;
 
                             // Clearing removes the markers and line from an earlier press before
@@ -410,22 +410,22 @@ public class Update_distance_0 extends BaseToolbarActivity implements OnMapsSdkI
                             // B may lie off screen at high zoom levels.
                             CameraPosition position = new CameraPosition(location_0, zoomLevel, 0.0F, 0.0F);
 
-                            map.moveCamera(CameraUpdates.fromPosition(position));
+                            map.moveCamera(CameraUpdateFactory.newCameraPosition(position));
 
-                            PinOptions markerA = MarkerOptionsFactory.toMarkerOptions(location_0);
-                            markerA.title = "Point A";
-                            markerA.icon = MarkerIconFactory.withHue(120.0F);
+                            MarkerOptions markerA = MarkerOptionsFactory.toMarkerOptions(location_0);
+                            markerA.title("Point A");
+                            markerA.icon(BitmapDescriptorFactory.defaultMarker(120.0F));
                             map.addMarker(markerA);
 
-                            PinOptions markerB = MarkerOptionsFactory.toMarkerOptions(location_1);
-                            markerB.title = "Point B";
-                            markerB.icon = MarkerIconFactory.withHue(210.0F);
+                            MarkerOptions markerB = MarkerOptionsFactory.toMarkerOptions(location_1);
+                            markerB.title("Point B");
+                            markerB.icon(BitmapDescriptorFactory.defaultMarker(210.0F));
                             map.addMarker(markerB);
 
-                            LineOptions line = new LineOptions();
-                            line.addPoints(location_0, location_1);
-                            line.width = lineWidth;
-                            line.color = lineColor;
+                            PolylineOptions line = new PolylineOptions();
+                            line.add(location_0, location_1);
+                            line.width(lineWidth);
+                            line.color(lineColor);
                             map.addPolyline(line);
 
                             Location location_a = new Location("");
@@ -447,8 +447,8 @@ public class Update_distance_0 extends BaseToolbarActivity implements OnMapsSdkI
                             // the BigDecimal constructor; text that is not a number throws here.
                             // For example, 1234.5 m with a factor of "0.001" gives 1.2345 before
                             // scaling.
-                            DecimalProductAppender.appendProduct(new BigDecimal(distance), new BigDecimal(distanceUnitName), 3, 1, distanceBuilder);
-                            TextViewAppender.showWithUnit(distanceBuilder, distanceUnitSymbol, distanceTextView);
+                            DecimalProductAppender.multiplyToBuilder(new BigDecimal(distance), new BigDecimal(distanceUnitName), 3, 1, distanceBuilder);
+                            TextViewAppender.appendText(distanceBuilder, distanceUnitSymbol, distanceTextView);
                         }
                     });
                 }
@@ -465,7 +465,7 @@ public class Update_distance_0 extends BaseToolbarActivity implements OnMapsSdkI
     @Override
     public void onConfigurationChanged(Configuration configuration) {
         super.onConfigurationChanged(configuration);
-        drawerToggle.onConfigurationChanged();
+        drawerToggle.onConfigurationChanged(configuration);
     }
 
     /**
@@ -474,8 +474,8 @@ public class Update_distance_0 extends BaseToolbarActivity implements OnMapsSdkI
     @Override
     public void onBackPressed() {
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawerLayout);
-        if (drawer.o(GravityCompat.START)) {
-            drawer.c(GravityCompat.START);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
             // When the flag is set, the list screen starts in a new, cleared task instead of
             // finishing this one. Back therefore cannot return here.
@@ -506,7 +506,7 @@ public class Update_distance_0 extends BaseToolbarActivity implements OnMapsSdkI
     @Override
     public void onDestroy() {
         if (mAdView != null) {
-            mAdView.a();
+            mAdView.destroy();
         }
         super.onDestroy();
         // The cursor and database opened in onCreate are released here, after the superclass
@@ -518,7 +518,7 @@ public class Update_distance_0 extends BaseToolbarActivity implements OnMapsSdkI
     @Override
     public void onPause() {
         if (mAdView != null) {
-            mAdView.c();
+            mAdView.pause();
         }
         super.onPause();
     }
@@ -527,7 +527,7 @@ public class Update_distance_0 extends BaseToolbarActivity implements OnMapsSdkI
     public void onResume() {
         super.onResume();
         if (mAdView != null) {
-            mAdView.d();
+            mAdView.resume();
         }
     }
 

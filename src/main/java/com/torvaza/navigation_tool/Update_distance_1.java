@@ -36,14 +36,13 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.Snackbar;
 
-import compat.BaseToolbarActivity;
-import compat.DrawerToggle;
-import compat.ToolbarHost;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 
-import mapmodel.Marker;
-import mapmodel.MarkerOptions;
-import mapmodel.Polyline;
-import mapmodel.PolylineOptions;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.Polyline;
+import com.google.android.gms.maps.model.PolylineOptions;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -56,14 +55,14 @@ import java.util.Stack;
 import app.listeners.BoatRouteDatabase;
 import app.listeners.BigDecimalMath;
 import app.listeners.DecimalProductAppender;
-import helpers.DialogTitleHelper;
+import app.listeners.DialogHelper;
 import app.listeners.DistanceButtonsClickListener;
 import app.listeners.DistanceMapClickListener2;
 import app.listeners.DistanceMenuListener2;
 import app.listeners.DismissDistanceDialogCallback;
 import app.listeners.DoubleListParser;
 import app.listeners.GeoMath;
-import helpers.MarkerOptionsFactory;
+import app.listeners.MarkerOptionsFactory;
 import app.listeners.PreferenceIntReader;
 import app.listeners.PreferenceIntReader2;
 import app.listeners.SnackbarViewHelper;
@@ -72,18 +71,18 @@ import app.listeners.TextViewAppender;
 import app.listeners.UpdateDistanceCallback2;
 import app.listeners.UpdateDistanceDrawerToggle2;
 
-import util.UnitConverter;
-import util.MarkerIconFactory;
+import settings.MapSettingsConverter;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
-import camera.CameraUpdates;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
-import maps.MarkerIcon;
-import maps.RouteMap;
-import maps.RouteMapReadyCallback;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import ads.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Update the distance and change the values of 
@@ -95,7 +94,7 @@ import ads.AdRequest;
  * <li>notes</li>
  * </ul>
  */
-public class Update_distance_1 extends BaseToolbarActivity implements OnMapsSdkInitializedCallback {
+public class Update_distance_1 extends AppCompatActivity implements OnMapsSdkInitializedCallback {
 
     /**
 	* This integer is from preferences and represents map type
@@ -200,7 +199,7 @@ public class Update_distance_1 extends BaseToolbarActivity implements OnMapsSdkI
     /**
 	* This is an instance of the icon class that is used for custom map markers
 	*/
-    public static MarkerIcon markerIcon;
+    public static BitmapDescriptor markerIcon;
 
     /**
 	* Instance variable that store if plotting markers point when user clicks on map.
@@ -316,10 +315,15 @@ public class Update_distance_1 extends BaseToolbarActivity implements OnMapsSdkI
  	public double tempW;
 	
 	/**
-	* Integer variable that is increased every time the last point is deleted.
+	* Integer variable that is increased every time a point is clicked or the last point is deleted.
 	* If it is zero, the stored distance is saved unchanged.
 	*/	
 	public int removeCount;
+
+    /**
+	* Distance of the segment being summed, in kilometres
+	*/
+	public double segmentDistance;
 	
     /**
 	* This class represent Drawer layout which means the layout that is in a left part of screen done by swiping gesture
@@ -329,7 +333,7 @@ public class Update_distance_1 extends BaseToolbarActivity implements OnMapsSdkI
 	/**
 	* This class lets you work with drawer layout with all the settings included
 	*/
-    public DrawerToggle drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
 	
 	/**
 	* Stack to save the points of distance on map based on user actions
@@ -374,7 +378,7 @@ public class Update_distance_1 extends BaseToolbarActivity implements OnMapsSdkI
     /**
 	* This is the map
 	*/
-    public RouteMap map;
+    public GoogleMap map;
 	
 	/**
 	* This represents string of longitudes
@@ -533,10 +537,10 @@ public class Update_distance_1 extends BaseToolbarActivity implements OnMapsSdkI
 
         //action bar initialization
         if (getSupportActionBar() != null) {
-            ((ToolbarHost) getSupportActionBar()).decorToolbar.setHomeButtonEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
-            ((ToolbarHost) getSupportActionBar()).setDisplayOptions(1, 1);
+            getSupportActionBar().setDisplayOptions(1, 1);
         }
 
 		appContext = getApplicationContext();
@@ -565,7 +569,7 @@ public class Update_distance_1 extends BaseToolbarActivity implements OnMapsSdkI
         //banner ad and interstitial ad
         adView = (AdView) findViewById(R.id.adView);
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-        adRequest = new AdRequest(adRequestBuilder);
+        adRequest = adRequestBuilder.build();
         adView.loadAd(adRequest);
 
 		// The save step shows interstitialAd only when it is non-null, so saving does not depend
@@ -613,9 +617,9 @@ public class Update_distance_1 extends BaseToolbarActivity implements OnMapsSdkI
 
         Snippet_window_update_distance_by_clicking_on_map mapFragment = (Snippet_window_update_distance_by_clicking_on_map) getFragmentManager()
                 .findFragmentById(R.id.fragment);
-        mapFragment.setMapReadyCallback(new RouteMapReadyCallback() {
+        mapFragment.getMapAsync(new OnMapReadyCallback() {
             @Override
-            public void onMapReady(RouteMap googleMap) {
+            public void onMapReady(GoogleMap googleMap) {
                 map = googleMap;
 				// Clears anything drawn before the stored route is replayed onto the map.
 				map.clear();
@@ -626,24 +630,24 @@ public class Update_distance_1 extends BaseToolbarActivity implements OnMapsSdkI
                 mapType = Integer.parseInt(preferences.getString("map_type", "0"));
                 // List preferences keep numbers as strings, so a non-numeric value throws
                 // NumberFormatException.
-                mapTypeValue = UnitConverter.mapTypeFor(mapType);
-                mapTypeName = UnitConverter.mapTypeNameFor(mapType);
+                mapTypeValue = MapSettingsConverter.mapTypeFor(mapType);
+                mapTypeName = MapSettingsConverter.mapTypeNameFor(mapType);
 
                 //zoom level preference
                 String zoom = "18";
                 // "18" is used only when the preference is missing.
                 zoom = preferences.getString("zoom_level", zoom);
-                zoomLevel = UnitConverter.zoomLevelFor(zoom);
+                zoomLevel = MapSettingsConverter.zoomLevelFor(zoom);
 
                 //distance unit factor
                 distanceUnit = Integer.parseInt(preferences.getString("distance_unit", "5"));
-                unitFactor = UnitConverter.unitFactorFor(distanceUnit);
-                unitDisplayFactor = UnitConverter.unitDisplayFactorFor(distanceUnit);
-                unitLabel = UnitConverter.unitLabelFor(distanceUnit);
+                unitFactor = MapSettingsConverter.unitFactorFor(distanceUnit);
+                unitDisplayFactor = MapSettingsConverter.unitDisplayFactorFor(distanceUnit);
+                unitLabel = MapSettingsConverter.unitLabelFor(distanceUnit);
 
                 //line preferences
-                lineWidth = PreferenceIntReader2.readFloat(preferences, "line_width", "2");
-                lineColor = PreferenceIntReader.readInt(preferences, "line_color", "0");
+                lineWidth = PreferenceIntReader2.readPreferenceInt(preferences, "line_width", "2");
+                lineColor = PreferenceIntReader.readIntPreference(preferences, "line_color", "0");
 
 				//google maps preferences
                 compassEnabled = preferences.getBoolean("display_compass", true);
@@ -656,7 +660,7 @@ public class Update_distance_1 extends BaseToolbarActivity implements OnMapsSdkI
  				map.getUiSettings().setMapToolbarEnabled(mapToolbarEnabled);
 
  				progressDialog = new ProgressDialog(Update_distance_1.this);
-				DialogTitleHelper.setTitle(new StringBuilder(), mapTypeName, " Map Loading...", progressDialog);
+				DialogHelper.setDialogTitle(new StringBuilder(), mapTypeName, " Map Loading...", progressDialog);
 				progressDialog.setMessage("Please wait");
 				// Cancelable, so the user can close the dialog before the map has loaded.
 				progressDialog.setCancelable(true);
@@ -702,16 +706,16 @@ public class Update_distance_1 extends BaseToolbarActivity implements OnMapsSdkI
                 }
                 com.google.android.gms.maps.model.LatLng location = new com.google.android.gms.maps.model.LatLng(date, long1);
                 CameraPosition cameraPosition = new CameraPosition(location, zoomLevel, 0.0F, 0.0F);
-                map.moveCamera(CameraUpdates.newCameraPosition(cameraPosition));
+                map.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
 
-				markerIcon = MarkerIconFactory.fromResource(R.drawable.marker);
+				markerIcon = BitmapDescriptorFactory.fromResource(R.drawable.marker);
 
 				map.setOnMapClickListener(new DistanceMapClickListener2(Update_distance_1.this));
                 StringBuilder distanceBuilder = new StringBuilder();
                 // Set last, so the stored distance, scaled by the display factor, replaces the
                 // text addPoint wrote while replaying points.
-                DecimalProductAppender.appendProduct(new BigDecimal(distanceText), new BigDecimal(unitDisplayFactor), 3, 1, distanceBuilder);
-                TextViewAppender.appendAndSet(distanceBuilder.append(" "), unitLabel, distanceTextView);
+                DecimalProductAppender.multiplyToBuilder(new BigDecimal(distanceText), new BigDecimal(unitDisplayFactor), 3, 1, distanceBuilder);
+                TextViewAppender.appendText(distanceBuilder.append(" "), unitLabel, distanceTextView);
             }
         });
 
@@ -719,7 +723,7 @@ public class Update_distance_1 extends BaseToolbarActivity implements OnMapsSdkI
             @Override
             public void onClick(View v) {
                 if (fabMenu.isOpened()) {
-                    fabMenu.a(true);
+                    fabMenu.close(true);
                 }
 
             }
@@ -776,13 +780,12 @@ public class Update_distance_1 extends BaseToolbarActivity implements OnMapsSdkI
         if (!isSaved) {
             if (!points.isEmpty()) {
                 PolylineOptions polylineOptions = new PolylineOptions();
-                polylineOptions.color = lineColor;
-                polylineOptions.width = lineWidth;
+                polylineOptions.color(lineColor);
+                polylineOptions.width(lineWidth);
                 // The line runs from the previous point on top of the stack to the new one, so the
                 // new point is pushed only afterwards.
                 polylineOptions.add(points.peek());
-                Preconditions.checkNotNull(polylineOptions.points, "point must not be null.");
-                polylineOptions.points.add(point);
+                polylineOptions.add(point);
                 polylines.push(map.addPolyline(polylineOptions));
 
                 // Reached only when a point already exists, so the save button always shows once a
@@ -794,8 +797,8 @@ public class Update_distance_1 extends BaseToolbarActivity implements OnMapsSdkI
                 }
             }
             MarkerOptions markerOptions = MarkerOptionsFactory.toMarkerOptions(point);
-            markerOptions.flat = true;
-            markerOptions.icon = markerIcon;
+            markerOptions.flat(true);
+            markerOptions.icon(markerIcon);
             markers.push(map.addMarker(markerOptions));
             points.push(point);
 
@@ -876,7 +879,7 @@ public class Update_distance_1 extends BaseToolbarActivity implements OnMapsSdkI
                             latitudeList = latitudes.toString();
 							int valuesAAA = removeCount;
 
-                            // Any undo click switches to the distance recomputed from the current
+                            // Any map or undo click switches to the distance recomputed from the current
                             // points. Otherwise the distance text is saved exactly as it was
                             // loaded.
                             if (valuesAAA > 0) {
@@ -986,7 +989,7 @@ public class Update_distance_1 extends BaseToolbarActivity implements OnMapsSdkI
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         // Keeps the drawer toggle in step with the new configuration.
-        drawerToggle.onConfigurationChanged();
+        drawerToggle.onConfigurationChanged(newConfig);
     }
 
 	@Override

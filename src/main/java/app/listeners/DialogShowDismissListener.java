@@ -9,11 +9,11 @@ import com.torvaza.navigation_tool.Update_distance_1;
 /**
  * Takes over the positive button of the Update_distance_1 dialog once it is shown.
  */
-public class DialogShowListener implements DialogInterface.OnShowListener {
+public class DialogShowDismissListener implements DialogInterface.OnShowListener {
 
     public final androidx.appcompat.app.AlertDialog dialog;
 
-    public DialogShowListener(Update_distance_1 activity,androidx.appcompat.app.AlertDialog dialog){
+    public DialogShowDismissListener(Update_distance_1 activity,androidx.appcompat.app.AlertDialog dialog){
         this.dialog = dialog;
     }
 
@@ -30,7 +30,7 @@ public class DialogShowListener implements DialogInterface.OnShowListener {
             public void onClick(View v) {
 
                 // Closes the dialog given to the constructor, not the one passed to onShow.
-                DialogShowListener.this.dialog.dismiss();
+                DialogShowDismissListener.this.dialog.dismiss();
             }
         });
     }

@@ -1,8 +1,8 @@
 package app.listeners;
 
-import java.util.ArrayList;
+import java.util.List;
 
-public final class CoordinateListAverager {
+public final class ReverseListAccess {
 
     /**
      * Returns the item of {@code items} at the index given by the size of
@@ -13,7 +13,7 @@ public final class CoordinateListAverager {
      * @param items list of items to fetch from
      * @return the item at the computed index
      */
-    public static Object getFromEnd(ArrayList points, int position, ArrayList items) {
+    public static Object getFromEnd(List<?> points, int position, List<?> items) {
         // Example: if points has 5 items, position 1 reads items.get(4). An index outside items
         // throws IndexOutOfBoundsException.
         return items.get(points.size() - position);

@@ -1,0 +1,8 @@
+// Stand-in for the Google Maps SDK interface of this name: the served play-services-maps needs the
+// Google Play services app to deliver a map, and these machines have none.
+package com.google.android.gms.maps;
+
+/** Receives the map from MapFragment.getMapAsync or SupportMapFragment.getMapAsync. */
+public interface OnMapReadyCallback {
+    void onMapReady(GoogleMap googleMap);
+}

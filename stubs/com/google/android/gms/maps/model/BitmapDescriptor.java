@@ -1,0 +1,16 @@
+// Stand-in for the Google Maps SDK class of this name: the served play-services-maps needs the
+// Google Play services app to deliver a map, and these machines have none.
+package com.google.android.gms.maps.model;
+
+/** A marker image: either the default pin in a hue, or a drawable resource. */
+public final class BitmapDescriptor {
+    /** The pin's hue in degrees, or -1 when the image is a resource. */
+    public final float hue;
+    /** The drawable resource id, or 0 when the image is a coloured default pin. */
+    public final int resourceId;
+
+    BitmapDescriptor(float hue, int resourceId) {
+        this.hue = hue;
+        this.resourceId = resourceId;
+    }
+}
