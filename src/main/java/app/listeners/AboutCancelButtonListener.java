@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.torvaza.navigation_tool.About;
 
@@ -14,16 +14,16 @@ import com.torvaza.navigation_tool.About;
  */
 public class AboutCancelButtonListener implements DialogInterface.OnShowListener {
 
-    public final b_2 dialog;
+    public final AlertDialog dialog;
 
-    public AboutCancelButtonListener(About about, b_2 dialog) {
+    public AboutCancelButtonListener(About about, AlertDialog dialog) {
         this.dialog = dialog;
     }
 
     @Override
     public void onShow(final DialogInterface dialog) {
-        final b_2 alertDialog = (b_2) dialog;
-        Button neutral_btn = alertDialog.c(DialogInterface.BUTTON_POSITIVE);
+        final AlertDialog alertDialog = (AlertDialog) dialog;
+        Button neutral_btn = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
         neutral_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.torvaza.navigation_tool.About;
 
@@ -14,16 +14,16 @@ import com.torvaza.navigation_tool.About;
  */
 public class AboutOkButtonListener implements DialogInterface.OnShowListener {
 
-    public AboutOkButtonListener(About about, b_2 dialog) {
+    public AboutOkButtonListener(About about, AlertDialog dialog) {
         this.dialog = dialog;
     }
 
-    public final b_2 dialog;
+    public final AlertDialog dialog;
 
     @Override
     public void onShow(DialogInterface dialog) {
-        b_2 alertDialog = (b_2) dialog;
-        Button positive_btn = alertDialog.c(DialogInterface.BUTTON_POSITIVE);
+        AlertDialog alertDialog = (AlertDialog) dialog;
+        Button positive_btn = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
         positive_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

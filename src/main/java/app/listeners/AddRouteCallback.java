@@ -1,11 +1,14 @@
 package app.listeners;
 
 import com.torvaza.navigation_tool.Add_boat_route_by_clicking_on_map;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Stores the load outcome on Add_boat_route_by_clicking_on_map.interstitialAd.
  */
-public class AddRouteCallback extends f2.b_2 {
+public class AddRouteCallback extends InterstitialAdLoadCallback {
     public final Add_boat_route_by_clicking_on_map activity;
 
     public AddRouteCallback(final Add_boat_route_by_clicking_on_map activity) {
@@ -13,15 +16,15 @@ public class AddRouteCallback extends f2.b_2 {
     }
 
     @Override
-    public void a(final x1.h_2 resultError) {
+    public void onAdFailedToLoad(final LoadAdError resultError) {
         // Clears the field on failure.
         activity.interstitialAd = null;
     }
 
     @Override
-    public void b(final Object result) {
+    public void onAdLoaded(final InterstitialAd result) {
         // The cast fails for any result type other than f2.a_2.
-        f2.a_2 interstitialAd = (f2.a_2) result;
+        InterstitialAd interstitialAd = result;
         activity.interstitialAd = interstitialAd;
     }
 }

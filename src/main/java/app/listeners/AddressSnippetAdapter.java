@@ -6,9 +6,10 @@ import android.widget.TextView;
 import com.torvaza.navigation_tool.Find_address_using_coordinates;
 import com.torvaza.navigation_tool.R;
 
-import i3.c_2;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
 
-public class AddressSnippetAdapter implements g3.b_2.a_2 {
+public class AddressSnippetAdapter implements GoogleMap.InfoWindowAdapter {
 
     public final Find_address_using_coordinates findAddress;
 
@@ -17,13 +18,13 @@ public class AddressSnippetAdapter implements g3.b_2.a_2 {
     }
 
     @Override
-    public View b(c_2 c_2) {
+    public View getInfoWindow(Marker c_2) {
 
         return null;
     }
 
     @Override
-    public View a(c_2 marker) {
+    public View getInfoContents(Marker marker) {
 
         // The view stays null if inflating throws, and the caller then gets null.
         View view = null;
@@ -33,49 +34,49 @@ public class AddressSnippetAdapter implements g3.b_2.a_2 {
 
             // The street part is the text before the first comma, so "A, B" gives "A". With no
             // comma it becomes "-".
-            if (findAddress.fullAddress.contains(",")) {
+            if (findAddress.firstAddressLine.contains(",")) {
                 // This writes back to findAddress, so the activity keeps the trimmed value.
-                findAddress.streetAddress = findAddress.fullAddress.substring(0, findAddress.fullAddress.indexOf(','));
+                findAddress.featureName = findAddress.firstAddressLine.substring(0, findAddress.firstAddressLine.indexOf(','));
             } else {
-                findAddress.streetAddress = "-";
+                findAddress.featureName = "-";
             }
 
             // A street part that only repeats the locality, state, zip or country shows as "-".
             // Case is ignored, and a null field never matches.
-            if (findAddress.streetAddress.equalsIgnoreCase(findAddress.locality)) {
-                findAddress.streetAddress = "-";
+            if (findAddress.featureName.equalsIgnoreCase(findAddress.locality)) {
+                findAddress.featureName = "-";
             }
-            if (findAddress.streetAddress.equalsIgnoreCase(findAddress.state)) {
-                findAddress.streetAddress = "-";
-            }
-
-            if (findAddress.streetAddress.equalsIgnoreCase(findAddress.zip)) {
-                findAddress.streetAddress = "-";
-            }
-            if (findAddress.streetAddress.equalsIgnoreCase(findAddress.country)) {
-                findAddress.streetAddress = "-";
+            if (findAddress.featureName.equalsIgnoreCase(findAddress.adminArea)) {
+                findAddress.featureName = "-";
             }
 
-            String streetAddess = findAddress.streetAddress;
+            if (findAddress.featureName.equalsIgnoreCase(findAddress.postalCode)) {
+                findAddress.featureName = "-";
+            }
+            if (findAddress.featureName.equalsIgnoreCase(findAddress.countryName)) {
+                findAddress.featureName = "-";
+            }
+
+            String streetAddess = findAddress.featureName;
             TextView streetAddress = view.findViewById(R.id.street_address);
-            streetAddress.setText(findAddress.streetAddress);
+            streetAddress.setText(findAddress.featureName);
 
             TextView locality = view.findViewById(R.id.locality);
             locality.setText(findAddress.locality);
             TextView state = view.findViewById(R.id.state);
-            state.setText(findAddress.state);
+            state.setText(findAddress.adminArea);
 
             TextView zip = view.findViewById(R.id.zip);
-            zip.setText(findAddress.zip);
+            zip.setText(findAddress.postalCode);
 
             TextView country = view.findViewById(R.id.country);
-            country.setText(findAddress.country);
+            country.setText(findAddress.countryName);
 
             TextView fullAddress = view.findViewById(R.id.full_address);
-            fullAddress.setText(findAddress.fullAddress);
+            fullAddress.setText(findAddress.firstAddressLine);
 
             TextView title = view.findViewById(R.id.title);
-            title.setText(marker.a());
+            title.setText(marker.getTitle());
         }catch (Exception e) {
 
             System.out.print(e.getMessage());

@@ -10,20 +10,20 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.torvaza.navigation_tool.R;
 
-import controllers.MapController;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * Shows the attention notice for a recording map fragment, unless the user has ticked the box to
  * stop seeing it.
  */
-public class AttentionDialogAction implements MapController.DialogAttentionAction {
+public class AttentionDialogAction implements GoogleMap.OnMapLoadedCallback {
 
 	public AttentionDialogAction(RecordingMapFragment addLocationClickingOnMap) {
 		addActivity = addLocationClickingOnMap;
 	}
 
 	@Override
-	public void perform() {
+	public void onMapLoaded() {
 		// The progress dialog is dismissed first so it does not stay on screen under this notice.
 		addActivity.progressDialog.dismiss();
 		final AlertDialog.Builder builder = new AlertDialog.Builder(addActivity.context);

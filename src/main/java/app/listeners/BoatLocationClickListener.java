@@ -134,8 +134,8 @@ public class BoatLocationClickListener
           // complete.
           if (fragment.interstitialAd != null) {
             InterstitialAd adListener = fragment.interstitialAd;
-            android.app.Activity context = fragment.getActivity();
-            adListener.show(context);
+            android.content.Context context = fragment.getContext();
+            adListener.show((android.app.Activity) context);
           }
         }
       });

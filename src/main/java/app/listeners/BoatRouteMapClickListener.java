@@ -32,10 +32,10 @@ public class BoatRouteMapClickListener implements GoogleMap.OnMapClickListener {
             activity.pointCounter++;
 
             if (activity.pointCounter >= 1) {
-                activity.clearButton.setVisibility(View.GONE);
-                activity.clearButton.setVisibility(View.VISIBLE);
+                activity.undoButton.setVisibility(View.GONE);
+                activity.undoButton.setVisibility(View.VISIBLE);
             } else {
-                activity.clearButton.setVisibility(View.GONE);
+                activity.undoButton.setVisibility(View.GONE);
             }
 
             if (!activity.routeSaved) {
@@ -48,9 +48,9 @@ public class BoatRouteMapClickListener implements GoogleMap.OnMapClickListener {
                             new PolylineOptions().width(activity.lineWidth).color(activity.lineColor).add(activity.points.peek()).add(point)));
 
                     if (activity.points.size() >= 1) {
-                        activity.undoButton.setVisibility(View.VISIBLE);
+                        activity.finishButton.setVisibility(View.VISIBLE);
                     } else {
-                        activity.undoButton.setVisibility(View.GONE);
+                        activity.finishButton.setVisibility(View.GONE);
                     }
                 }
 
@@ -103,8 +103,8 @@ public class BoatRouteMapClickListener implements GoogleMap.OnMapClickListener {
             // Multiplied by 1000, then by unitMultiplier, then truncated to 3 decimals. For
             // example, 1.2345678 with multiplier 1 gives 1234.567. distanceKm keeps the unrounded
             // ×1000 value.
-            activity.distanceValue = DecimalHelper.multiplyByInt(1000, new BigDecimal(activity.totalDistance)).multiply(new BigDecimal(activity.unitMultiplier)).setScale(3, RoundingMode.DOWN);
-            activity.distanceKm = DecimalHelper.multiplyByInt(1000, new BigDecimal(activity.totalDistance));
+            activity.distanceValue = BigDecimalMath.multiplyByInt(1000, new BigDecimal(activity.totalDistance)).multiply(new BigDecimal(activity.unitMultiplier)).setScale(3, RoundingMode.DOWN);
+            activity.distanceKm = BigDecimalMath.multiplyByInt(1000, new BigDecimal(activity.totalDistance));
             activity.updateDisplay();
 
         }

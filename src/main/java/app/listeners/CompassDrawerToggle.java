@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.app.Activity;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.torvaza.navigation_tool.Compass;
@@ -9,7 +10,7 @@ import com.torvaza.navigation_tool.Compass;
 /**
  * Drawer toggle for the Compass screen.
  */
-public class CompassDrawerToggle extends e.b_2 {
+public class CompassDrawerToggle extends ActionBarDrawerToggle {
 
     /**
      * The compass argument is ignored; only the rest go to super.

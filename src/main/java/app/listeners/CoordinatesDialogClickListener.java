@@ -3,7 +3,6 @@ package app.listeners;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 
 import com.torvaza.navigation_tool.Find_coordinates_by_clicking_on_map;
 import com.torvaza.navigation_tool.R;
@@ -23,16 +22,14 @@ public class CoordinatesDialogClickListener implements View.OnClickListener {//t
             // With a null parent, the layout root's layout params are dropped; the dialog supplies
             // the container.
             View dialog = inflater.inflate(R.layout.custom_dialog_f_c_b_c_o_m_i, null);//R.layout.custom_dialog (the custom xml)
-            androidx.appcompat.app.b_2.a_2 alertDialogBuilder = new androidx.appcompat.app.b_2.a_2(coordinatesScreen);
-            alertDialogBuilder.b(dialog);
-            AlertController.b_2 params = alertDialogBuilder.a;
-            params.h = "OK";
-            params.i = null;
+            androidx.appcompat.app.AlertDialog.Builder alertDialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(coordinatesScreen);
+            alertDialogBuilder.setView(dialog);
+            alertDialogBuilder.setPositiveButton("OK", null);
 
             //make the dialog not dismiss unless 'OK' button is clicked
-            androidx.appcompat.app.b_2 simpleAlertDialog = alertDialogBuilder.a();
-            // CoordinatesDialogShowListener receives the same dialog it is attached to.
-            simpleAlertDialog.setOnShowListener(new CoordinatesDialogShowListener(coordinatesScreen, simpleAlertDialog));
+            androidx.appcompat.app.AlertDialog simpleAlertDialog = alertDialogBuilder.create();
+            // DialogDismissOnShowListener3 receives the same dialog it is attached to.
+            simpleAlertDialog.setOnShowListener(new DialogDismissOnShowListener3(coordinatesScreen, simpleAlertDialog));
             simpleAlertDialog.show();
         }
     }

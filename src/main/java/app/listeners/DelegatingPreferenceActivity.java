@@ -7,22 +7,21 @@ import android.view.MenuInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.lang.ref.WeakReference;
+import androidx.appcompat.app.AppCompatDelegate;
 
 /**
- * PreferenceActivity that sends content, menu and lifecycle calls to a lazily built e.k_2
+ * PreferenceActivity that sends content, menu and lifecycle calls to a lazily built AppCompatDelegate
  * delegate.
  */
 public abstract class DelegatingPreferenceActivity extends PreferenceActivity {
-    public e.k_2 delegate;
+    public AppCompatDelegate delegate;
 
     /**
      * Builds the delegate on the first call and reuses it for the life of the activity.
      */
-    public final e.k_2 getDelegate() {
+    public final AppCompatDelegate getDelegate() {
         if (this.delegate == null) {
-            p.c_2<WeakReference<e.k_2>> activeDelegates = e.k_2.f_4;
-            this.delegate = new e.l_2(this, null, null, this);
+            this.delegate = AppCompatDelegate.create(this, null);
         }
         return this.delegate;
     }
@@ -30,78 +29,78 @@ public abstract class DelegatingPreferenceActivity extends PreferenceActivity {
     @Override
     public void addContentView(View view, ViewGroup.LayoutParams layoutParams) {
         // Content view calls go to the delegate instead of the superclass.
-        getDelegate().c(view, layoutParams);
+        getDelegate().addContentView(view, layoutParams);
     }
 
     @Override
     public MenuInflater getMenuInflater() {
-        return getDelegate().h();
+        return getDelegate().getMenuInflater();
     }
 
     @Override
     public void invalidateOptionsMenu() {
-        getDelegate().k();
+        getDelegate().invalidateOptionsMenu();
     }
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        getDelegate().l(newConfig);
+        getDelegate().onConfigurationChanged(newConfig);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // The delegate gets j() and m() before super.onCreate, so it is ready before any content
+        // The delegate gets installViewFactory() and onCreate() before super.onCreate, so it is ready before any content
         // is set.
-        e.k_2 delegate = getDelegate();
-        delegate.j();
-        delegate.m(savedInstanceState);
+        AppCompatDelegate delegate = getDelegate();
+        delegate.installViewFactory();
+        delegate.onCreate(savedInstanceState);
         super.onCreate(savedInstanceState);
     }
 
     @Override
     public void onDestroy() {
-        // Superclass teardown runs first, then the delegate's n().
+        // Superclass teardown runs first, then the delegate's onDestroy().
         super.onDestroy();
-        getDelegate().n();
+        getDelegate().onDestroy();
     }
 
     @Override
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        getDelegate().o(savedInstanceState);
+        getDelegate().onPostCreate(savedInstanceState);
     }
 
     @Override
     public void onPostResume() {
         super.onPostResume();
-        getDelegate().p();
+        getDelegate().onPostResume();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        getDelegate().s();
+        getDelegate().onStop();
     }
 
     @Override
     public void onTitleChanged(CharSequence title, int color) {
         super.onTitleChanged(title, color);
-        getDelegate().z(title);
+        getDelegate().setTitle(title);
     }
 
     @Override
     public void setContentView(int layoutResID) {
-        getDelegate().v(layoutResID);
+        getDelegate().setContentView(layoutResID);
     }
 
     @Override
     public void setContentView(View view) {
-        getDelegate().w(view);
+        getDelegate().setContentView(view);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams layoutParams) {
-        getDelegate().x(view, layoutParams);
+        getDelegate().setContentView(view, layoutParams);
     }
 }

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 public class DialogCancelListener implements DialogInterface.OnClickListener {
 
-    public DialogCancelListener(ControllerHost host) {
+    public DialogCancelListener(RecordingMapFragment host) {
         //empty constructor for the dialog
     }
 

@@ -1,11 +1,12 @@
 package app.listeners;
 
 import com.torvaza.navigation_tool.Update_boat_route_by_clicking_on_map;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * Callback that closes the activity's progress dialog when a() is invoked.
  */
-public class DismissDialogCallback implements g3.b_2.d_2 {
+public class DismissDialogCallback implements GoogleMap.OnMapLoadedCallback {
 
     public final Update_boat_route_by_clicking_on_map activity;
 
@@ -14,7 +15,7 @@ public class DismissDialogCallback implements g3.b_2.d_2 {
     }
 
     @Override
-    public void a() {
+    public void onMapLoaded() {
         activity.progressDialog.dismiss();
     }
 }

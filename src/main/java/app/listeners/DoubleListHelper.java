@@ -10,7 +10,7 @@ public final class DoubleListHelper {
     /**
      * The list is raw, so the boxed bearing is added without any element type check.
      */
-    public static void addValue(ControllerHost host, ArrayList arrayList) {
+    public static void addValue(RecordingMapFragment host, ArrayList arrayList) {
         arrayList.add(host.bearing);
     }
 

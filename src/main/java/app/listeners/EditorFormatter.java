@@ -8,6 +8,6 @@ public final class EditorFormatter {
                                    SharedPreferences.Editor editor,
                                    String key) {
         // Only puts the value; the caller must apply or commit the editor.
-        editor.putString(key, String.valueOf(fragment.doubleh5));
+        editor.putString(key, String.valueOf(fragment.distanceKm));
     }
 }

@@ -2,13 +2,13 @@ package app.listeners;
 
 import com.torvaza.navigation_tool.Find_address_using_coordinates;
 
-import maps.MapController;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * Closes the loading dialog when the map signals that a dialog needs attention.
  */
 public class FindAddressDialogCallback
-  implements MapController.DialogAttentionAction
+  implements GoogleMap.OnMapLoadedCallback
 {
   public final Find_address_using_coordinates activity;
 
@@ -18,7 +18,7 @@ public class FindAddressDialogCallback
   }
 
   @Override
-  public void onDialogAttention() {
+  public void onMapLoaded() {
     // loadingDialog must already exist when this runs, or this throws NullPointerException.
     activity.loadingDialog.dismiss();
   }

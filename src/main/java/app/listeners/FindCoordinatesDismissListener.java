@@ -2,9 +2,9 @@ package app.listeners;
 
 import com.torvaza.navigation_tool.Find_coordinates_by_clicking_on_map;
 
-import controllers.MapController;
+import com.google.android.gms.maps.GoogleMap;
 
-public class FindCoordinatesDismissListener implements MapController.DialogAttentionAction {
+public class FindCoordinatesDismissListener implements GoogleMap.OnMapLoadedCallback {
 
     public final Find_coordinates_by_clicking_on_map activity; //reference to the activity that initiated us
     public FindCoordinatesDismissListener(Find_coordinates_by_clicking_on_map activity) { //public constructor
@@ -16,7 +16,7 @@ public class FindCoordinatesDismissListener implements MapController.DialogAtten
      * the map is ready.
      */
     @Override
-    public void onAction() {
+    public void onMapLoaded() {
         activity.loadingDialog.dismiss();
     }
 }

@@ -2,11 +2,12 @@ package app.listeners;
 
 import android.app.Activity;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.torvaza.navigation_tool.Find_coordinates_by_clicking_on_map;
 
-public class FindCoordinatesDrawerToggle extends e.b_2 {
+public class FindCoordinatesDrawerToggle extends ActionBarDrawerToggle {
     /**
      * The first argument is ignored; only the Activity, the DrawerLayout and the two ints are
      * passed to super.

@@ -6,9 +6,9 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.torvaza.navigation_tool.GPS_info;
 
-import drawer.DrawerToggle;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 
-public class GpsDrawerToggle extends DrawerToggle {
+public class GpsDrawerToggle extends ActionBarDrawerToggle {
 
     /**
      * Like the distance toggle: au, the layout and both description ids go to DrawerToggle.

@@ -1,13 +1,12 @@
 package app.listeners;
 
-import ads.ResultError;
-import interstitial.DistanceSavedListener;
-import interstitial.ResultCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Keeps the interstitial ad once it is loaded.
  */
-public class InterstitialAdLoadCallback extends ResultCallback {
+public class InterstitialAdLoadCallback extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback {
 
     public final RecordingMapFragment owner;
 
@@ -15,7 +14,7 @@ public class InterstitialAdLoadCallback extends ResultCallback {
      * A null adLoader means no interstitial ad is available.
      */
     @Override
-    public void onFailure(ResultError loadError) {
+    public void onAdFailedToLoad(LoadAdError loadError) {
         // Remove the ad
         // if it could not be loaded.
         owner.adLoader = null;
@@ -25,10 +24,10 @@ public class InterstitialAdLoadCallback extends ResultCallback {
      * The result must be a DistanceSavedListener, or the cast throws ClassCastException.
      */
     @Override
-    public void onSuccess(Object result) {
+    public void onAdLoaded(InterstitialAd result) {
         // Store the ad
         // so it can be used later.
-        owner.adLoader = (DistanceSavedListener) result;
+        owner.adLoader = result;
     }
 
     public InterstitialAdLoadCallback(RecordingMapFragment owner) {

@@ -8,6 +8,9 @@ import android.location.Location;
 import android.location.LocationListener;
 import android.os.Bundle;
 
+import androidx.core.content.ContextCompat;
+
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
@@ -26,22 +29,22 @@ public class LocationUpdateListener implements LocationListener {
     @Override
     public void onLocationChanged(Location location) {
         // Both counters go up on every fix before any other work.
-        mainScreen.eventCounterJ4++;
-        mainScreen.eventCounterK4++;
+        mainScreen.pauseClickCount++;
+        mainScreen.stopClickCount++;
 
         // listener.h(true) runs only if fine or coarse location permission is granted.
-        if (a0.a_2.a(mainScreen.context, ACCESS_FINE_LOCATION)
+        if (ContextCompat.checkSelfPermission(mainScreen.context, ACCESS_FINE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED ||
-                a0.a_2.a(mainScreen.context, ACCESS_COARSE_LOCATION)
+                ContextCompat.checkSelfPermission(mainScreen.context, ACCESS_COARSE_LOCATION)
                         == PackageManager.PERMISSION_GRANTED) {
-            mainScreen.listener.h(true);
+            mainScreen.mapController.setMyLocationEnabled(true);
         }
         LatLng currentPoint = new LatLng(location.getLatitude(), location.getLongitude());
 
         // Zoom comes from intStateO2; tilt and bearing are fixed at 0.
         CameraPosition cameraPosition = new CameraPosition
-                (currentPoint, mainScreen.intStateO2, 0, 0);
-        mainScreen.listener.c(m.a_2.a(cameraPosition));
+                (currentPoint, mainScreen.zoomLevel, 0, 0);
+        mainScreen.mapController.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
 
         if (location.hasSpeed()) {
             // Speed is cut to two decimals, so 3.4567 becomes 3.45. Every value is kept, and the
@@ -50,13 +53,13 @@ public class LocationUpdateListener implements LocationListener {
                     new BigDecimal(location.getSpeed()),
                     2,
                     BigDecimal.ROUND_DOWN,
-                    mainScreen.distancess1);
+                    mainScreen.distances1);
             // headingLabel holds the maximum speed over all kept values, not a heading.
-            mainScreen.holderN1 = Collections.max(mainScreen.distancess1);
-            mainScreen.headingLabel = ((BigDecimal) mainScreen.holderN1).stripTrailingZeros().toPlainString();
-            mainScreen.editorF6.putString("editor_max_speed_string",
-                    mainScreen.headingLabel);
-            mainScreen.editorF6.apply();
+            mainScreen.routeObject1 = Collections.max(mainScreen.distances1);
+            mainScreen.initialMaxSpeed = ((BigDecimal) mainScreen.routeObject1).stripTrailingZeros().toPlainString();
+            mainScreen.maxSpeedEditor.putString("editor_max_speed_string",
+                    mainScreen.initialMaxSpeed);
+            mainScreen.maxSpeedEditor.apply();
 
             mainScreen.currentSpeed = location.getSpeed();
             mainScreen.currentSpeedEditor.putFloat(
@@ -65,7 +68,7 @@ public class LocationUpdateListener implements LocationListener {
         } else {
             // Without speed the label becomes "0", but the stored max speed string is left
             // unchanged.
-            mainScreen.headingLabel = "0";
+            mainScreen.initialMaxSpeed = "0";
             mainScreen.currentSpeedEditor.putFloat(
                     "editor_current_speed",
                     0.0F);
@@ -77,23 +80,23 @@ public class LocationUpdateListener implements LocationListener {
         mainScreen.bearing = location.getLatitude();
         mainScreen.bearing2 = location.getLongitude();
 
-        mainScreen.doubleSeriesA0.add(mainScreen.bearing);
-        mainScreen.doubleSeriesV0.add(mainScreen.bearing2);
+        mainScreen.track1Latitudes.add(mainScreen.bearing);
+        mainScreen.track1Longitudes.add(mainScreen.bearing2);
 
         mainScreen.currentPoint = new LatLng(mainScreen.bearing, mainScreen.bearing2);
 
         // The point list is read, extended by one point and passed back through c.
-        List<LatLng> traceOfMe = mainScreen.routeLayerC0.a();
+        List<LatLng> traceOfMe = mainScreen.routeLine1.getPoints();
         traceOfMe.add(mainScreen.currentPoint);
-        mainScreen.routeLayerC0.c(traceOfMe);
+        mainScreen.routeLine1.setPoints(traceOfMe);
 
         // doublei5 is read only after computeLengthA has run.
-        mainScreen.computeLengthA();
+        mainScreen.updateStartDistance();
 
-        mainScreen.doubleh5 = mainScreen.doublei5;
-        mainScreen.editorI6.putString("editor_final_distance",
-                String.valueOf(mainScreen.doubleh5));
-        mainScreen.editorI6.apply();
+        mainScreen.distanceKm = mainScreen.track1DistanceKm;
+        mainScreen.finalDistanceEditor.putString("editor_final_distance",
+                String.valueOf(mainScreen.distanceKm));
+        mainScreen.finalDistanceEditor.apply();
     }
 
     @Override

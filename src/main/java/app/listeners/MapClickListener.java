@@ -1,6 +1,7 @@
 package app.listeners;
 
 import com.torvaza.navigation_tool.Update_boat_route_by_clicking_on_map;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.math.BigDecimal;
@@ -9,7 +10,7 @@ import java.math.BigDecimal;
  * Map click handler for the route editor: it adds the clicked point and recomputes the total
  * distance over all points.
  */
-public class MapClickListener implements g3.b_2.c_2 {
+public class MapClickListener implements GoogleMap.OnMapClickListener {
 
     public final Update_boat_route_by_clicking_on_map activity;
 
@@ -18,7 +19,7 @@ public class MapClickListener implements g3.b_2.c_2 {
     }
 
     @Override
-    public void a(LatLng coordinates) {
+    public void onMapClick(LatLng coordinates) {
         //---Support for multiple markers/points---
         if (!activity.routeSaved) {
             // add the clicked point to the route.
@@ -27,8 +28,8 @@ public class MapClickListener implements g3.b_2.c_2 {
             activity.distanceUnitMode++;
             // Setting the scale to 8 with mode 1 (round down) drops digits beyond 8 decimals
             // toward zero. Example: 12.3456789012 becomes 12.34567890, stored as 12.3456789.
-            activity.routeLatitudes.add(Double.valueOf(new BigDecimal(coordinates.f).setScale(8, 1).stripTrailingZeros().toString()));
-            activity.routeLongitudes.add(Double.valueOf(new BigDecimal(coordinates.g).setScale(8, 1).stripTrailingZeros().toString()));
+            activity.routeLatitudes.add(Double.valueOf(new BigDecimal(coordinates.latitude).setScale(8, 1).stripTrailingZeros().toString()));
+            activity.routeLongitudes.add(Double.valueOf(new BigDecimal(coordinates.longitude).setScale(8, 1).stripTrailingZeros().toString()));
             // A segment needs at least two points. The total is then rebuilt from scratch over all
             // points on every click.
             if (activity.pointStack.size() >= 2) {
@@ -54,10 +55,10 @@ public class MapClickListener implements g3.b_2.c_2 {
                 }
             }
             // the summed distance is in kilometers.
-            activity.distanceValue = DecimalMath.multiplyByInt(1000, new BigDecimal(activity.tempDistance)).multiply(new BigDecimal(activity.distanceFactor)).setScale(3, 1);
+            activity.distanceValue = BigDecimalMath.multiplyByInt(1000, new BigDecimal(activity.tempDistance)).multiply(new BigDecimal(activity.distanceFactor)).setScale(3, 1);
             // Holds the same scaled value as distanceValue, but without distanceFactor and without
             // rounding.
-            activity.distanceKm = DecimalMath.multiplyByInt(1000, new BigDecimal(activity.tempDistance));
+            activity.distanceKm = BigDecimalMath.multiplyByInt(1000, new BigDecimal(activity.tempDistance));
             activity.updateDistanceText();
         }
         //---Support for multiple markers/points---

@@ -35,8 +35,8 @@ public class MapInfoWindowAdapter implements GoogleMap.InfoWindowAdapter
     Activity activity = (Activity) context;
     android.view.View view = activity.getLayoutInflater().inflate(R.layout.snippet_window_f_d_t_b_r, null);
     Object object;
-      // The marker's tag carries the route details to show
-      object = marker.getTag();
+    // The marker's tag carries the route details to show
+    object = marker.getTag();
     // The tag must be a BoatInfoHolder; any other type throws ClassCastException. A null tag gets
     // through the cast and then fails on the first field read.
     BoatInfoHolder boatInfoHolder = (BoatInfoHolder) object;

@@ -28,7 +28,7 @@ import com.google.android.material.navigation.NavigationView;
  * Drawer menu handler for the About screen: each listed menu id opens one screen, which then
  * replaces About.
  */
-public class NavigationMenuListener implements NavigationView.a_2 {
+public class NavigationMenuListener implements NavigationView.OnNavigationItemSelectedListener {
     public final About about;
     public NavigationMenuListener(About about){
         this.about = about;
@@ -38,7 +38,7 @@ public class NavigationMenuListener implements NavigationView.a_2 {
      * About open.
      */
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
         Intent intent1;
         // Every case that breaks must set intent1, because the launch code after the switch reads
         // it. Cases with no screen return instead.

@@ -19,7 +19,7 @@ import com.google.android.gms.maps.model.LatLng;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 
-import units.MapSettingsConverter;
+import settings.MapSettingsConverter;
 import app.lists.CoordinateStatistics;
 
 /**
@@ -93,9 +93,9 @@ public class RouteDetailFragment extends androidx.fragment.app.Fragment {
         distanceUnitIndex = Integer.parseInt(distanceString);
         // Factor and name come from the same index, so every converted number is shown with the
         // label of the unit it was converted to.
-        distanceFactor = MapSettingsConverter.getDistanceFactor(distanceUnitIndex);
+        distanceFactor = MapSettingsConverter.storedDistanceFactor(distanceUnitIndex);
         distanceUnitName = MapSettingsConverter.getDistanceUnit(distanceUnitIndex);
-        speedFactor = MapSettingsConverter.getSpeedFactor(speedUnitIndex);
+        speedFactor = MapSettingsConverter.storedSpeedFactor(speedUnitIndex);
         speedUnitName = MapSettingsConverter.getSpeedUnit(speedUnitIndex);
 
         BoatRouteDatabase boatRouteDatabase = new BoatRouteDatabase(getActivity());

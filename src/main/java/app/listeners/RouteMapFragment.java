@@ -34,7 +34,7 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.PolylineOptions;
 
 import app.lists.CoordinateStatistics;
-import mapping.MapSettingsConverter;
+import settings.MapSettingsConverter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,7 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.torvaza.navigation_tool.R;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.math.BigDecimal;
@@ -27,7 +30,7 @@ import settings.MapSettingsConverter;
  * and editor_click_pause decide how the elapsed time is built from the stored resume and arrival
  * times.
  */
-public class StatsFragment extends androidx.fragment.app.o_2 {
+public class StatsFragment extends Fragment {
     /**
      * The no-argument Handler binds to the Looper of the thread that constructs this object.
      * updateTask writes to views, so that thread must be the main thread.
@@ -85,17 +88,17 @@ public class StatsFragment extends androidx.fragment.app.o_2 {
     public long baseTime, resumeTime1, resumeTime2, resumeTime3, resumeTime4, resumeTime5, resumeTime6, resumeTime7, resumeTime8, resumeTime9, resumeTime10, resumeTime11, resumeTime12, resumeTime13, resumeTime14, resumeTime15, resumeTime16, resumeTime17, resumeTime18, resumeTime19, resumeTime20, arrivalTime0, arrivalTime1, arrivalTime2, arrivalTime3, arrivalTime4, arrivalTime5, arrivalTime6, arrivalTime7, arrivalTime8, arrivalTime9, arrivalTime10, arrivalTime11, arrivalTime12, arrivalTime13, arrivalTime14, arrivalTime15, arrivalTime16, arrivalTime17, arrivalTime18, arrivalTime19, arrivalTime20, editorP, editorTimePause1, editorReadStartResume2, editorTimePause2, editorReadStartResume3, editorTimePause3, editorReadStartResume4, editorTimePause4, editorReadStartResume5, editorTimePause5, editorReadStartResume6, editorTimePause6, editorReadStartResume7, editorTimePause7, editorReadStartResume8, editorTimePause8, editorReadStartResume9, editorTimePause9, editorReadStartResume10, editorTimePause10, editorReadStartResume11, editorTimePause11, editorReadStartResume12, editorTimePause12, editorReadStartResume13, editorTimePause13, editorReadStartResume14, editorTimePause14, editorReadStartResume15, editorTimePause15, editorReadStartResume16, editorTimePause16, editorReadStartResume17, editorTimePause17, editorReadStartResume18, editorTimePause18, editorReadStartResume19, editorTimePause19, editorReadStartResume20, editorTimePause20;
 
     @Override
-    public View U(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.add_boat_route_online_stats, container, false);
 
         // AdMob
 
         adView = rootView.findViewById(R.id.adView);
-        x1.d_2.a_2 builderAd = new x1.d_2.a_2();
-        x1.d_2 adRequest = new x1.d_2(builderAd);
-        adView.b(adRequest);
+        AdRequest.Builder builderAd = new AdRequest.Builder();
+        AdRequest adRequest = builderAd.build();
+        adView.loadAd(adRequest);
 
-        prefs = PreferenceManager.getDefaultSharedPreferences(t());
+        prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         // Unit choices are stored as strings and parsed here, so a stored value that is not an
         // integer throws NumberFormatException before any view is looked up. Indexes, factors and
         // labels are read only when the view is created, so a unit change appears only after the
@@ -107,7 +110,7 @@ public class StatsFragment extends androidx.fragment.app.o_2 {
         speedFactor = MapSettingsConverter.getSpeedFactor(speedUnitIndex);
         speedUnitLabel = MapSettingsConverter.getSpeedUnit(speedUnitIndex);
 
-        o();
+        getActivity();
 
         timeView = rootView.findViewById(R.id.time);
         timeUnitView = rootView.findViewById(R.id.time_unit);
@@ -246,10 +249,10 @@ public class StatsFragment extends androidx.fragment.app.o_2 {
                         // ScaledProduct with the unit factor and the arguments 3 and 1. Every
                         // branch repeats this exact expression, so a change here has to be made in
                         // all of them.
-                        totalDistance = ScaledProduct.multiplyToDouble(IntScaler.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceFactor), 3, 1);
+                        totalDistance = DecimalMath.multiplyToDouble(BigDecimalMath.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceFactor), 3, 1);
 
                         timeView.setText(elapsedText);
-                        NumberTextWriter.appendAndShow(androidx.activity.result.a_2.a(""), totalDistance, distanceView);
+                        DistanceTextWriter.appendAndShow(new StringBuilder(""), totalDistance, distanceView);
                         distanceUnitView.setText(distanceUnitLabel);
                         // new BigDecimal(float) widens the speed to double and keeps its exact
                         // binary value, so 0.1f becomes 0.100000001490116119384765625 before
@@ -257,7 +260,7 @@ public class StatsFragment extends androidx.fragment.app.o_2 {
                         // 12.50 becomes 12.5 and 12.0 becomes 12. It assumes the formatted text
                         // carries a decimal point, since trailing zeros of a bare integer would
                         // also match.
-                        speedView.setText(ScaledFormatter.formatScaled(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
+                        speedView.setText(SpeedFormatter.formatScaled(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
                         speedUnitView.setText(speedUnitLabel);
                         // maxSpeedString is read from prefs as text, default "0", and passes
                         // through the unit factor. Unlike the current speed, it does not go
@@ -279,12 +282,12 @@ public class StatsFragment extends androidx.fragment.app.o_2 {
                                 MinutesRemainder.remainderInMinutes(TimeUnit.HOURS, 1, TimeUnit.MILLISECONDS.toMinutes(elapsedMillis)),
                                 SecondsRemainder.remainderOfSeconds(TimeUnit.MINUTES, 1, TimeUnit.MILLISECONDS.toSeconds(elapsedMillis)));
 
-                        totalDistance = ScaledProduct.multiplyToDouble(IntScaler.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceFactor), 3, 1);
+                        totalDistance = DecimalMath.multiplyToDouble(BigDecimalMath.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceFactor), 3, 1);
 
                         timeView.setText(elapsedText);
-                        NumberTextWriter.appendAndShow(androidx.activity.result.a_2.a(""), totalDistance, distanceView);
+                        DistanceTextWriter.appendAndShow(new StringBuilder(""), totalDistance, distanceView);
                         distanceUnitView.setText(distanceUnitLabel);
-                        speedView.setText(ScaledFormatter.formatScaled(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
+                        speedView.setText(SpeedFormatter.formatScaled(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
                         speedUnitView.setText(speedUnitLabel);
                         ScaledTextWriter.setProductText(new BigDecimal(maxSpeedString), new BigDecimal(speedFactor), 1, 1, maxSpeedView);
                         maxSpeedUnitView.setText(speedUnitLabel);
@@ -311,12 +314,12 @@ public class StatsFragment extends androidx.fragment.app.o_2 {
                                 MinutesRemainder.remainderInMinutes(TimeUnit.HOURS, 1, TimeUnit.MILLISECONDS.toMinutes(elapsedMillis)),
                                 SecondsRemainder.remainderOfSeconds(TimeUnit.MINUTES, 1, TimeUnit.MILLISECONDS.toSeconds(elapsedMillis)));
 
-                        totalDistance = ScaledProduct.multiplyToDouble(IntScaler.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceFactor), 3, 1);
+                        totalDistance = DecimalMath.multiplyToDouble(BigDecimalMath.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceFactor), 3, 1);
 
                         timeView.setText(elapsedText);
-                        NumberTextWriter.appendAndShow(androidx.activity.result.a_2.a(""), totalDistance, distanceView);
+                        DistanceTextWriter.appendAndShow(new StringBuilder(""), totalDistance, distanceView);
                         distanceUnitView.setText(distanceUnitLabel);
-                        speedView.setText(ScaledFormatter.formatScaled(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
+                        speedView.setText(SpeedFormatter.formatScaled(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
                         speedUnitView.setText(speedUnitLabel);
                         ScaledTextWriter.setProductText(new BigDecimal(maxSpeedString), new BigDecimal(speedFactor), 1, 1, maxSpeedView);
                         maxSpeedUnitView.setText(speedUnitLabel);
@@ -339,12 +342,12 @@ public class StatsFragment extends androidx.fragment.app.o_2 {
                                 MinutesRemainder.remainderInMinutes(TimeUnit.HOURS, 1, TimeUnit.MILLISECONDS.toMinutes(elapsedMillis)),
                                 SecondsRemainder.remainderOfSeconds(TimeUnit.MINUTES, 1, TimeUnit.MILLISECONDS.toSeconds(elapsedMillis)));
 
-                        totalDistance = ScaledProduct.multiplyToDouble(IntScaler.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceFactor), 3, 1);
+                        totalDistance = DecimalMath.multiplyToDouble(BigDecimalMath.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceFactor), 3, 1);
 
                         timeView.setText(elapsedText);
-                        NumberTextWriter.appendAndShow(androidx.activity.result.a_2.a(""), totalDistance, distanceView);
+                        DistanceTextWriter.appendAndShow(new StringBuilder(""), totalDistance, distanceView);
                         distanceUnitView.setText(distanceUnitLabel);
-                        speedView.setText(ScaledFormatter.formatScaled(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
+                        speedView.setText(SpeedFormatter.formatScaled(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
                         speedUnitView.setText(speedUnitLabel);
                         ScaledTextWriter.setProductText(new BigDecimal(maxSpeedString), new BigDecimal(speedFactor), 1, 1, maxSpeedView);
                         maxSpeedUnitView.setText(speedUnitLabel);
@@ -368,12 +371,12 @@ public class StatsFragment extends androidx.fragment.app.o_2 {
                                 MinutesRemainder.remainderInMinutes(TimeUnit.HOURS, 1, TimeUnit.MILLISECONDS.toMinutes(elapsedMillis)),
                                 SecondsRemainder.remainderOfSeconds(TimeUnit.MINUTES, 1, TimeUnit.MILLISECONDS.toSeconds(elapsedMillis)));
 
-                        totalDistance = ScaledProduct.multiplyToDouble(IntScaler.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceFactor), 3, 1);
+                        totalDistance = DecimalMath.multiplyToDouble(BigDecimalMath.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceFactor), 3, 1);
 
                         timeView.setText(elapsedText);
-                        NumberTextWriter.appendAndShow(androidx.activity.result.a_2.a(""), totalDistance, distanceView);
+                        DistanceTextWriter.appendAndShow(new StringBuilder(""), totalDistance, distanceView);
                         distanceUnitView.setText(distanceUnitLabel);
-                        speedView.setText(ScaledFormatter.formatScaled(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
+                        speedView.setText(SpeedFormatter.formatScaled(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
                         speedUnitView.setText(speedUnitLabel);
                         ScaledTextWriter.setProductText(new BigDecimal(maxSpeedString), new BigDecimal(speedFactor), 1, 1, maxSpeedView);
                         maxSpeedUnitView.setText(speedUnitLabel);
@@ -399,12 +402,12 @@ public class StatsFragment extends androidx.fragment.app.o_2 {
                                 MinutesRemainder.remainderInMinutes(TimeUnit.HOURS, 1, TimeUnit.MILLISECONDS.toMinutes(elapsedMillis)),
                                 SecondsRemainder.remainderOfSeconds(TimeUnit.MINUTES, 1, TimeUnit.MILLISECONDS.toSeconds(elapsedMillis)));
 
-                        totalDistance = ScaledProduct.multiplyToDouble(IntScaler.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceFactor), 3, 1);
+                        totalDistance = DecimalMath.multiplyToDouble(BigDecimalMath.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceFactor), 3, 1);
 
                         timeView.setText(elapsedText);
-                        NumberTextWriter.appendAndShow(androidx.activity.result.a_2.a(""), totalDistance, distanceView);
+                        DistanceTextWriter.appendAndShow(new StringBuilder(""), totalDistance, distanceView);
                         distanceUnitView.setText(distanceUnitLabel);
-                        speedView.setText(ScaledFormatter.formatScaled(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
+                        speedView.setText(SpeedFormatter.formatScaled(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
                         speedUnitView.setText(speedUnitLabel);
                         ScaledTextWriter.setProductText(new BigDecimal(maxSpeedString), new BigDecimal(speedFactor), 1, 1, maxSpeedView);
                         maxSpeedUnitView.setText(speedUnitLabel);
@@ -432,12 +435,12 @@ public class StatsFragment extends androidx.fragment.app.o_2 {
                                 MinutesRemainder.remainderInMinutes(TimeUnit.HOURS, 1, TimeUnit.MILLISECONDS.toMinutes(elapsedMillis)),
                                 SecondsRemainder.remainderOfSeconds(TimeUnit.MINUTES, 1, TimeUnit.MILLISECONDS.toSeconds(elapsedMillis)));
 
-                        totalDistance = ScaledProduct.multiplyToDouble(IntScaler.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceFactor), 3, 1);
+                        totalDistance = DecimalMath.multiplyToDouble(BigDecimalMath.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceFactor), 3, 1);
 
                         timeView.setText(elapsedText);
-                        NumberTextWriter.appendAndShow(androidx.activity.result.a_2.a(""), totalDistance, distanceView);
+                        DistanceTextWriter.appendAndShow(new StringBuilder(""), totalDistance, distanceView);
                         distanceUnitView.setText(distanceUnitLabel);
-                        speedView.setText(ScaledFormatter.formatScaled(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
+                        speedView.setText(SpeedFormatter.formatScaled(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
                         speedUnitView.setText(speedUnitLabel);
                         ScaledTextWriter.setProductText(new BigDecimal(maxSpeedString), new BigDecimal(speedFactor), 1, 1, maxSpeedView);
                         maxSpeedUnitView.setText(speedUnitLabel);
@@ -467,12 +470,12 @@ public class StatsFragment extends androidx.fragment.app.o_2 {
                                 MinutesRemainder.remainderInMinutes(TimeUnit.HOURS, 1, TimeUnit.MILLISECONDS.toMinutes(elapsedMillis)),
                                 SecondsRemainder.remainderOfSeconds(TimeUnit.MINUTES, 1, TimeUnit.MILLISECONDS.toSeconds(elapsedMillis)));
 
-                        totalDistance = ScaledProduct.multiplyToDouble(IntScaler.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceFactor), 3, 1);
+                        totalDistance = DecimalMath.multiplyToDouble(BigDecimalMath.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceFactor), 3, 1);
 
                         timeView.setText(elapsedText);
-                        NumberTextWriter.appendAndShow(androidx.activity.result.a_2.a(""), totalDistance, distanceView);
+                        DistanceTextWriter.appendAndShow(new StringBuilder(""), totalDistance, distanceView);
                         distanceUnitView.setText(distanceUnitLabel);
-                        speedView.setText(ScaledFormatter.formatScaled(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
+                        speedView.setText(SpeedFormatter.formatScaled(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
                         speedUnitView.setText(speedUnitLabel);
                         ScaledTextWriter.setProductText(new BigDecimal(maxSpeedString), new BigDecimal(speedFactor), 1, 1, maxSpeedView);
                         maxSpeedUnitView.setText(speedUnitLabel);
@@ -504,12 +507,12 @@ public class StatsFragment extends androidx.fragment.app.o_2 {
                                 MinutesRemainder.remainderInMinutes(TimeUnit.HOURS, 1, TimeUnit.MILLISECONDS.toMinutes(elapsedMillis)),
                                 SecondsRemainder.remainderOfSeconds(TimeUnit.MINUTES, 1, TimeUnit.MILLISECONDS.toSeconds(elapsedMillis)));
 
-                        totalDistance = ScaledProduct.multiplyToDouble(IntScaler.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceFactor), 3, 1);
+                        totalDistance = DecimalMath.multiplyToDouble(BigDecimalMath.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceFactor), 3, 1);
 
                         timeView.setText(elapsedText);
-                        NumberTextWriter.appendAndShow(androidx.activity.result.a_2.a(""), totalDistance, distanceView);
+                        DistanceTextWriter.appendAndShow(new StringBuilder(""), totalDistance, distanceView);
                         distanceUnitView.setText(distanceUnitLabel);
-                        speedView.setText(ScaledFormatter.formatScaled(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
+                        speedView.setText(SpeedFormatter.formatScaled(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
                         speedUnitView.setText(speedUnitLabel);
                         ScaledTextWriter.setProductText(new BigDecimal(maxSpeedString), new BigDecimal(speedFactor), 1, 1, maxSpeedView);
                         maxSpeedUnitView.setText(speedUnitLabel);
@@ -543,12 +546,12 @@ public class StatsFragment extends androidx.fragment.app.o_2 {
                                 MinutesRemainder.remainderInMinutes(TimeUnit.HOURS, 1, TimeUnit.MILLISECONDS.toMinutes(elapsedMillis)),
                                 SecondsRemainder.remainderOfSeconds(TimeUnit.MINUTES, 1, TimeUnit.MILLISECONDS.toSeconds(elapsedMillis)));
 
-                        totalDistance = ScaledProduct.multiplyToDouble(IntScaler.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceFactor), 3, 1);
+                        totalDistance = DecimalMath.multiplyToDouble(BigDecimalMath.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceFactor), 3, 1);
 
                         timeView.setText(elapsedText);
-                        NumberTextWriter.appendAndShow(androidx.activity.result.a_2.a(""), totalDistance, distanceView);
+                        DistanceTextWriter.appendAndShow(new StringBuilder(""), totalDistance, distanceView);
                         distanceUnitView.setText(distanceUnitLabel);
-                        speedView.setText(ScaledFormatter.formatScaled(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
+                        speedView.setText(SpeedFormatter.formatScaled(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
                         speedUnitView.setText(speedUnitLabel);
                         ScaledTextWriter.setProductText(new BigDecimal(maxSpeedString), new BigDecimal(speedFactor), 1, 1, maxSpeedView);
                         maxSpeedUnitView.setText(speedUnitLabel);
@@ -584,12 +587,12 @@ public class StatsFragment extends androidx.fragment.app.o_2 {
                                 MinutesRemainder.remainderInMinutes(TimeUnit.HOURS, 1, TimeUnit.MILLISECONDS.toMinutes(elapsedMillis)),
                                 SecondsRemainder.remainderOfSeconds(TimeUnit.MINUTES, 1, TimeUnit.MILLISECONDS.toSeconds(elapsedMillis)));
 
-                        totalDistance = ScaledProduct.multiplyToDouble(IntScaler.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceFactor), 3, 1);
+                        totalDistance = DecimalMath.multiplyToDouble(BigDecimalMath.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceFactor), 3, 1);
 
                         timeView.setText(elapsedText);
-                        NumberTextWriter.appendAndShow(androidx.activity.result.a_2.a(""), totalDistance, distanceView);
+                        DistanceTextWriter.appendAndShow(new StringBuilder(""), totalDistance, distanceView);
                         distanceUnitView.setText(distanceUnitLabel);
-                        speedView.setText(ScaledFormatter.formatScaled(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
+                        speedView.setText(SpeedFormatter.formatScaled(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
                         speedUnitView.setText(speedUnitLabel);
                         ScaledTextWriter.setProductText(new BigDecimal(maxSpeedString), new BigDecimal(speedFactor), 1, 1, maxSpeedView);
                         maxSpeedUnitView.setText(speedUnitLabel);
@@ -627,12 +630,12 @@ public class StatsFragment extends androidx.fragment.app.o_2 {
                                 MinutesRemainder.remainderInMinutes(TimeUnit.HOURS, 1, TimeUnit.MILLISECONDS.toMinutes(elapsedMillis)),
                                 SecondsRemainder.remainderOfSeconds(TimeUnit.MINUTES, 1, TimeUnit.MILLISECONDS.toSeconds(elapsedMillis)));
 
-                        totalDistance = ScaledProduct.multiplyToDouble(IntScaler.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceFactor), 3, 1);
+                        totalDistance = DecimalMath.multiplyToDouble(BigDecimalMath.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceFactor), 3, 1);
 
                         timeView.setText(elapsedText);
-                        NumberTextWriter.appendAndShow(androidx.activity.result.a_2.a(""), totalDistance, distanceView);
+                        DistanceTextWriter.appendAndShow(new StringBuilder(""), totalDistance, distanceView);
                         distanceUnitView.setText(distanceUnitLabel);
-                        speedView.setText(ScaledFormatter.formatScaled(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
+                        speedView.setText(SpeedFormatter.formatScaled(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
                         speedUnitView.setText(speedUnitLabel);
                         ScaledTextWriter.setProductText(new BigDecimal(maxSpeedString), new BigDecimal(speedFactor), 1, 1, maxSpeedView);
                         maxSpeedUnitView.setText(speedUnitLabel);
@@ -672,12 +675,12 @@ public class StatsFragment extends androidx.fragment.app.o_2 {
                                 MinutesRemainder.remainderInMinutes(TimeUnit.HOURS, 1, TimeUnit.MILLISECONDS.toMinutes(elapsedMillis)),
                                 SecondsRemainder.remainderOfSeconds(TimeUnit.MINUTES, 1, TimeUnit.MILLISECONDS.toSeconds(elapsedMillis)));
 
-                        totalDistance = ScaledProduct.multiplyToDouble(IntScaler.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceFactor), 3, 1);
+                        totalDistance = DecimalMath.multiplyToDouble(BigDecimalMath.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceFactor), 3, 1);
 
                         timeView.setText(elapsedText);
-                        NumberTextWriter.appendAndShow(androidx.activity.result.a_2.a(""), totalDistance, distanceView);
+                        DistanceTextWriter.appendAndShow(new StringBuilder(""), totalDistance, distanceView);
                         distanceUnitView.setText(distanceUnitLabel);
-                        speedView.setText(ScaledFormatter.formatScaled(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
+                        speedView.setText(SpeedFormatter.formatScaled(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
                         speedUnitView.setText(speedUnitLabel);
                         ScaledTextWriter.setProductText(new BigDecimal(maxSpeedString), new BigDecimal(speedFactor), 1, 1, maxSpeedView);
                         maxSpeedUnitView.setText(speedUnitLabel);
@@ -719,12 +722,12 @@ public class StatsFragment extends androidx.fragment.app.o_2 {
                                 MinutesRemainder.remainderInMinutes(TimeUnit.HOURS, 1, TimeUnit.MILLISECONDS.toMinutes(elapsedMillis)),
                                 SecondsRemainder.remainderOfSeconds(TimeUnit.MINUTES, 1, TimeUnit.MILLISECONDS.toSeconds(elapsedMillis)));
 
-                        totalDistance = ScaledProduct.multiplyToDouble(IntScaler.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceFactor), 3, 1);
+                        totalDistance = DecimalMath.multiplyToDouble(BigDecimalMath.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceFactor), 3, 1);
 
                         timeView.setText(elapsedText);
-                        NumberTextWriter.appendAndShow(androidx.activity.result.a_2.a(""), totalDistance, distanceView);
+                        DistanceTextWriter.appendAndShow(new StringBuilder(""), totalDistance, distanceView);
                         distanceUnitView.setText(distanceUnitLabel);
-                        speedView.setText(ScaledFormatter.formatScaled(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
+                        speedView.setText(SpeedFormatter.formatScaled(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
                         speedUnitView.setText(speedUnitLabel);
                         ScaledTextWriter.setProductText(new BigDecimal(maxSpeedString), new BigDecimal(speedFactor), 1, 1, maxSpeedView);
                         maxSpeedUnitView.setText(speedUnitLabel);
@@ -768,12 +771,12 @@ public class StatsFragment extends androidx.fragment.app.o_2 {
                                 MinutesRemainder.remainderInMinutes(TimeUnit.HOURS, 1, TimeUnit.MILLISECONDS.toMinutes(elapsedMillis)),
                                 SecondsRemainder.remainderOfSeconds(TimeUnit.MINUTES, 1, TimeUnit.MILLISECONDS.toSeconds(elapsedMillis)));
 
-                        totalDistance = ScaledProduct.multiplyToDouble(IntScaler.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceFactor), 3, 1);
+                        totalDistance = DecimalMath.multiplyToDouble(BigDecimalMath.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceFactor), 3, 1);
 
                         timeView.setText(elapsedText);
-                        NumberTextWriter.appendAndShow(androidx.activity.result.a_2.a(""), totalDistance, distanceView);
+                        DistanceTextWriter.appendAndShow(new StringBuilder(""), totalDistance, distanceView);
                         distanceUnitView.setText(distanceUnitLabel);
-                        speedView.setText(ScaledFormatter.formatScaled(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
+                        speedView.setText(SpeedFormatter.formatScaled(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
                         speedUnitView.setText(speedUnitLabel);
                         ScaledTextWriter.setProductText(new BigDecimal(maxSpeedString), new BigDecimal(speedFactor), 1, 1, maxSpeedView);
                         maxSpeedUnitView.setText(speedUnitLabel);
@@ -819,12 +822,12 @@ public class StatsFragment extends androidx.fragment.app.o_2 {
                                 MinutesRemainder.remainderInMinutes(TimeUnit.HOURS, 1, TimeUnit.MILLISECONDS.toMinutes(elapsedMillis)),
                                 SecondsRemainder.remainderOfSeconds(TimeUnit.MINUTES, 1, TimeUnit.MILLISECONDS.toSeconds(elapsedMillis)));
 
-                        totalDistance = ScaledProduct.multiplyToDouble(IntScaler.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceFactor), 3, 1);
+                        totalDistance = DecimalMath.multiplyToDouble(BigDecimalMath.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceFactor), 3, 1);
 
                         timeView.setText(elapsedText);
-                        NumberTextWriter.appendAndShow(androidx.activity.result.a_2.a(""), totalDistance, distanceView);
+                        DistanceTextWriter.appendAndShow(new StringBuilder(""), totalDistance, distanceView);
                         distanceUnitView.setText(distanceUnitLabel);
-                        speedView.setText(ScaledFormatter.formatScaled(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
+                        speedView.setText(SpeedFormatter.formatScaled(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
                         speedUnitView.setText(speedUnitLabel);
                         ScaledTextWriter.setProductText(new BigDecimal(maxSpeedString), new BigDecimal(speedFactor), 1, 1, maxSpeedView);
                         maxSpeedUnitView.setText(speedUnitLabel);
@@ -872,12 +875,12 @@ public class StatsFragment extends androidx.fragment.app.o_2 {
                                 MinutesRemainder.remainderInMinutes(TimeUnit.HOURS, 1, TimeUnit.MILLISECONDS.toMinutes(elapsedMillis)),
                                 SecondsRemainder.remainderOfSeconds(TimeUnit.MINUTES, 1, TimeUnit.MILLISECONDS.toSeconds(elapsedMillis)));
 
-                        totalDistance = ScaledProduct.multiplyToDouble(IntScaler.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceFactor), 3, 1);
+                        totalDistance = DecimalMath.multiplyToDouble(BigDecimalMath.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceFactor), 3, 1);
 
                         timeView.setText(elapsedText);
-                        NumberTextWriter.appendAndShow(androidx.activity.result.a_2.a(""), totalDistance, distanceView);
+                        DistanceTextWriter.appendAndShow(new StringBuilder(""), totalDistance, distanceView);
                         distanceUnitView.setText(distanceUnitLabel);
-                        speedView.setText(ScaledFormatter.formatScaled(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
+                        speedView.setText(SpeedFormatter.formatScaled(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
                         speedUnitView.setText(speedUnitLabel);
                         ScaledTextWriter.setProductText(new BigDecimal(maxSpeedString), new BigDecimal(speedFactor), 1, 1, maxSpeedView);
                         maxSpeedUnitView.setText(speedUnitLabel);
@@ -927,12 +930,12 @@ public class StatsFragment extends androidx.fragment.app.o_2 {
                                 MinutesRemainder.remainderInMinutes(TimeUnit.HOURS, 1, TimeUnit.MILLISECONDS.toMinutes(elapsedMillis)),
                                 SecondsRemainder.remainderOfSeconds(TimeUnit.MINUTES, 1, TimeUnit.MILLISECONDS.toSeconds(elapsedMillis)));
 
-                        totalDistance = ScaledProduct.multiplyToDouble(IntScaler.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceFactor), 3, 1);
+                        totalDistance = DecimalMath.multiplyToDouble(BigDecimalMath.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceFactor), 3, 1);
 
                         timeView.setText(elapsedText);
-                        NumberTextWriter.appendAndShow(androidx.activity.result.a_2.a(""), totalDistance, distanceView);
+                        DistanceTextWriter.appendAndShow(new StringBuilder(""), totalDistance, distanceView);
                         distanceUnitView.setText(distanceUnitLabel);
-                        speedView.setText(ScaledFormatter.formatScaled(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
+                        speedView.setText(SpeedFormatter.formatScaled(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
                         speedUnitView.setText(speedUnitLabel);
                         ScaledTextWriter.setProductText(new BigDecimal(maxSpeedString), new BigDecimal(speedFactor), 1, 1, maxSpeedView);
                         maxSpeedUnitView.setText(speedUnitLabel);
@@ -984,12 +987,12 @@ public class StatsFragment extends androidx.fragment.app.o_2 {
                                 MinutesRemainder.remainderInMinutes(TimeUnit.HOURS, 1, TimeUnit.MILLISECONDS.toMinutes(elapsedMillis)),
                                 SecondsRemainder.remainderOfSeconds(TimeUnit.MINUTES, 1, TimeUnit.MILLISECONDS.toSeconds(elapsedMillis)));
 
-                        totalDistance = ScaledProduct.multiplyToDouble(IntScaler.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceFactor), 3, 1);
+                        totalDistance = DecimalMath.multiplyToDouble(BigDecimalMath.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceFactor), 3, 1);
 
                         timeView.setText(elapsedText);
-                        NumberTextWriter.appendAndShow(androidx.activity.result.a_2.a(""), totalDistance, distanceView);
+                        DistanceTextWriter.appendAndShow(new StringBuilder(""), totalDistance, distanceView);
                         distanceUnitView.setText(distanceUnitLabel);
-                        speedView.setText(ScaledFormatter.formatScaled(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
+                        speedView.setText(SpeedFormatter.formatScaled(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
                         speedUnitView.setText(speedUnitLabel);
                         ScaledTextWriter.setProductText(new BigDecimal(maxSpeedString), new BigDecimal(speedFactor), 1, 1, maxSpeedView);
                         maxSpeedUnitView.setText(speedUnitLabel);
@@ -1043,12 +1046,12 @@ public class StatsFragment extends androidx.fragment.app.o_2 {
                                 MinutesRemainder.remainderInMinutes(TimeUnit.HOURS, 1, TimeUnit.MILLISECONDS.toMinutes(elapsedMillis)),
                                 SecondsRemainder.remainderOfSeconds(TimeUnit.MINUTES, 1, TimeUnit.MILLISECONDS.toSeconds(elapsedMillis)));
 
-                        totalDistance = ScaledProduct.multiplyToDouble(IntScaler.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceFactor), 3, 1);
+                        totalDistance = DecimalMath.multiplyToDouble(BigDecimalMath.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceFactor), 3, 1);
 
                         timeView.setText(elapsedText);
-                        NumberTextWriter.appendAndShow(androidx.activity.result.a_2.a(""), totalDistance, distanceView);
+                        DistanceTextWriter.appendAndShow(new StringBuilder(""), totalDistance, distanceView);
                         distanceUnitView.setText(distanceUnitLabel);
-                        speedView.setText(ScaledFormatter.formatScaled(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
+                        speedView.setText(SpeedFormatter.formatScaled(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
                         speedUnitView.setText(speedUnitLabel);
                         ScaledTextWriter.setProductText(new BigDecimal(maxSpeedString), new BigDecimal(speedFactor), 1, 1, maxSpeedView);
                         maxSpeedUnitView.setText(speedUnitLabel);
@@ -1108,12 +1111,12 @@ public class StatsFragment extends androidx.fragment.app.o_2 {
                                 MinutesRemainder.remainderInMinutes(TimeUnit.HOURS, 1, TimeUnit.MILLISECONDS.toMinutes(elapsedMillis)),
                                 SecondsRemainder.remainderOfSeconds(TimeUnit.MINUTES, 1, TimeUnit.MILLISECONDS.toSeconds(elapsedMillis)));
 
-                        totalDistance = ScaledProduct.multiplyToDouble(IntScaler.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceFactor), 3, 1);
+                        totalDistance = DecimalMath.multiplyToDouble(BigDecimalMath.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceFactor), 3, 1);
 
                         timeView.setText(elapsedText);
-                        NumberTextWriter.appendAndShow(androidx.activity.result.a_2.a(""), totalDistance, distanceView);
+                        DistanceTextWriter.appendAndShow(new StringBuilder(""), totalDistance, distanceView);
                         distanceUnitView.setText(distanceUnitLabel);
-                        speedView.setText(ScaledFormatter.formatScaled(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
+                        speedView.setText(SpeedFormatter.formatScaled(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
                         speedUnitView.setText(speedUnitLabel);
                         ScaledTextWriter.setProductText(new BigDecimal(maxSpeedString), new BigDecimal(speedFactor), 1, 1, maxSpeedView);
                         maxSpeedUnitView.setText(speedUnitLabel);
@@ -1140,13 +1143,13 @@ public class StatsFragment extends androidx.fragment.app.o_2 {
     }
 
     @Override
-    public void V() {
-        super.V();
+    public void onDestroy() {
+        super.onDestroy();
 
         // adView is assigned only in U, so each of these methods checks it for null before using
         // it.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
 
         // removeCallbacks matches by Runnable instance, so updateTask must still hold the instance
@@ -1156,12 +1159,12 @@ public class StatsFragment extends androidx.fragment.app.o_2 {
     }
 
     @Override
-    public void b0() {
-        super.b0();
+    public void onPause() {
+        super.onPause();
 
         // The same null check applies here, since adView may never have been assigned.
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
 
         // This is the same cancellation as in V. Nothing in c0 posts the task again, so once this
@@ -1171,12 +1174,12 @@ public class StatsFragment extends androidx.fragment.app.o_2 {
     }
 
     @Override
-    public void c0() {
-        super.c0();
+    public void onResume() {
+        super.onResume();
 
         // The same null check applies here, since adView may never have been assigned.
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
 
     }

@@ -14,6 +14,6 @@ public class StepThreeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.snackbar.b(3);
+        owner.snackbar.dismiss();
     }
 }

@@ -14,6 +14,6 @@ public class StepThreeClickListenerAlt implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.snackbar.b(3);
+        owner.snackbar.dismiss();
     }
 }

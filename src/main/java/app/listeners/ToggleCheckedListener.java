@@ -23,10 +23,10 @@ public class ToggleCheckedListener implements CompoundButton.OnCheckedChangeList
         if (buttonView.isChecked() == true)
         {
 
-            RecordingMapFragment.setCheckedState(host, true);
+            RecordingMapFragment.saveCheckItem(host, true);
         } else
         { //handle other case
-            RecordingMapFragment.setCheckedState(host, false);
+            RecordingMapFragment.saveCheckItem(host, false);
         }
     }
 

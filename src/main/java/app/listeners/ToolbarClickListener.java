@@ -6,14 +6,14 @@ import android.view.View;
  * host.snackbar is read on every click; the clicked view is ignored.
  */
 public class ToolbarClickListener implements View.OnClickListener {
-    public final ControllerHost host;
+    public final RecordingMapFragment host;
 
     @Override
     public void onClick(View view) {
-        host.snackbar.b(3);
+        host.snackbar.dismiss();
     }
 
-    public ToolbarClickListener(ControllerHost host) {
+    public ToolbarClickListener(RecordingMapFragment host) {
         this.host = host;
     }
 

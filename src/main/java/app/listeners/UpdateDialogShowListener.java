@@ -153,8 +153,8 @@ public class UpdateDialogShowListener
           if (update_using_gps.adLoader != null) {
 
             InterstitialAd listener2 = update_using_gps.adLoader;
-            android.app.Activity context = update_using_gps;
-              listener2.show(context);
+            android.content.Context context = update_using_gps;
+              listener2.show((android.app.Activity) context);
           }
           // Only a successful save closes the dialog. A missing title leaves it open with the
           // error shown.

@@ -72,7 +72,7 @@ public class Add_location_by_clicking_on_map_welcome extends AppCompatActivity {
         window.setStatusBarColor(0);
         SlidePagerAdapter pagerAdapter = new SlidePagerAdapter();
         this.viewPager.setAdapter(pagerAdapter);
-        this.viewPager.b(this.pageChangeListener);
+        this.viewPager.addOnPageChangeListener(this.pageChangeListener);
         // Skip does not store the flag, so the intro appears again on the next launch.
         this.btnSkip.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -190,8 +190,8 @@ public class Compass extends AppCompatActivity implements SensorEventListener, L
 
             androidx.appcompat.app.AlertDialog.Builder builder1 = new androidx.appcompat.app.AlertDialog.Builder(this);
             builder1.setTitle("LOCATION SETTINGS");
-            params1.g = "Use GPS to improve the accuracy.\nGPS Location is not enabled.\nDo you want to " +
-                    "go to settings to enable it?";
+            builder1.setMessage("Use GPS to improve the accuracy.\nGPS Location is not enabled.\nDo you want to " +
+                    "go to settings to enable it?");
             builder1.setPositiveButton("Location Settings", new OpenLocationSettingsListener3(this));
             builder1.setNegativeButton("Cancel", new CompassNoOpClickListener(this));
             builder1.show();

@@ -75,20 +75,19 @@ public class Details_of_boat_route extends AppCompatActivity {
             public CharSequence getPageTitle(int position) {
                 return getString(position == 0 ? R.string.route_tab_map : R.string.route_tab_details);
             }
-
-            // The details page is built again on a data change, so it reads the edited row.
-            @Override
-            public int getItemPosition(Object object) {
-                return object instanceof RouteDetailFragment ? POSITION_NONE : POSITION_UNCHANGED;
-            }
         };
         viewPager.setAdapter(pagerAdapter);
         ((TabLayout) findViewById(R.id.tabs)).setupWithViewPager(viewPager);
     }
 
-    // After an edit: the details page reads the route row again.
+    // After an edit: the details page builds its view again, so it reads the edited route row.
     public void resetRoute() {
-        pagerAdapter.notifyDataSetChanged();
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof RouteDetailFragment) {
+                getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+                getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+            }
+        }
     }
 
     // After an edit: the details page, which shows the saved title and notes, comes to the front.

@@ -58,7 +58,7 @@ import app.listeners.StringBuilderFactory;
 import app.listeners.StringSlicer;
 import app.lists.CoordinateStatistics;
 
-import settings.UnitConverter;
+import settings.MapSettingsConverter;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -131,7 +131,7 @@ public class Display_the_boat_routes extends AppCompatActivity implements OnMaps
      * are drawn alike.
      */
     public float lineWidth;
-    public int lineColor;
+    public int lineColor, routeCount;
     /**
      * This index selects the element of every per-entry array. The same value is used for all 21
      * routes, the info text and both markers.
@@ -266,7 +266,6 @@ public class Display_the_boat_routes extends AppCompatActivity implements OnMaps
     public String[] altLongitudes;
     public String[] altLatitudes;
 
-
     public FloatingActionButton floatingActionButton;
 
     public double
@@ -276,8 +275,16 @@ public class Display_the_boat_routes extends AppCompatActivity implements OnMaps
 
     public int
             distanceUnitIndex, speedUnitIndex;
-    public int routeCount, rowIndex;
+    /**
+     * routeCount comes from the count query and sizes every per-route array. rowIndex fills those
+     * arrays in onCreate, and listIndex walks them in the map callback.
+     */
+    public int rowIndex;
 
+    /**
+     * Parallel arrays: entry i of each one belongs to the same table row, in the order the select
+     * query returns the rows.
+     */
     public String[]
             clickLatitudes,clickLongitudes,
             dateTimes;
@@ -660,32 +667,32 @@ public class Display_the_boat_routes extends AppCompatActivity implements OnMaps
                 mapTypeSetting = Integer.parseInt(pref.getString("map_type", "0"));
 
                 //Retrieving a map type code
-                mapTypeCode = UnitConverter.getMapType(mapTypeSetting);
+                mapTypeCode = MapSettingsConverter.getMapType(mapTypeSetting);
 
                 //Retrieving a map type name
-                mapTypeName = UnitConverter.getMapTypeName(mapTypeSetting);
+                mapTypeName = MapSettingsConverter.getMapTypeName(mapTypeSetting);
 
                 //Retrieving a zoom level choice table
                 String zoomValueTable = pref.getString("zoom_level", "18");
 
                 //Retrieving a zoom level value
-                UnitConverter.getZoomLevel(zoomValueTable);
+                MapSettingsConverter.getZoomLevel(zoomValueTable);
 
                 //Retrieving the values from the setting for the distance
                 distanceUnitIndex = Integer.parseInt(pref.getString("distance_unit", "5"));
 
                 //Retrieving the distance factor according the chosen string value
-                distanceFactor = UnitConverter.getDistanceFactor(distanceUnitIndex);
-                distanceUnit = UnitConverter.getDistanceUnit(distanceUnitIndex);
+                distanceFactor = MapSettingsConverter.storedDistanceFactor(distanceUnitIndex);
+                distanceUnit = MapSettingsConverter.getDistanceUnit(distanceUnitIndex);
 
                 //Retrieving the values from the preferences for the speed
                 speedUnitIndex = Integer.parseInt(pref.getString("speed_unit", "3"));
 
                 //Retrieving the speed factor according the chosen string value
-                durationFactor = UnitConverter.getSpeedFactor(speedUnitIndex);
+                durationFactor = MapSettingsConverter.storedSpeedFactor(speedUnitIndex);
                 // durationFactor and durationUnit receive the speed factor and unit chosen by
                 // speedUnitIndex.
-                durationUnit = UnitConverter.getSpeedUnit(speedUnitIndex);
+                durationUnit = MapSettingsConverter.getSpeedUnit(speedUnitIndex);
 
                 //Retrieving a line width choice table
                 lineWidth = PreferenceIntReader2.readPreferenceInt(pref, "line_width", "2");

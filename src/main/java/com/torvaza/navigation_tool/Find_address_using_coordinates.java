@@ -17,21 +17,24 @@ import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapsInitializer;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.OnMapsSdkInitializedCallback;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.material.navigation.NavigationView;
 
-import e.b_2;
-import e.i_2;
-import e.w_2;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -48,13 +51,13 @@ import app.listeners.FindAddressDrawerToggle;
 import app.listeners.FindAddressMenuListener;
 import app.listeners.MarkerOptionsFactory;
 
-import util.MapSettingsConverter;
+import settings.MapSettingsConverter;
 
 /**
  * Screen where the user types a latitude and longitude, has them reverse-geocoded to one address,
  * and sees that address with a marker on a map. It also hosts a navigation drawer and a banner ad.
  */
-public class Find_address_using_coordinates extends i_2 implements OnMapsSdkInitializedCallback {
+public class Find_address_using_coordinates extends AppCompatActivity implements OnMapsSdkInitializedCallback {
 
     public List<Address> addresses=null;
     public EditText longitudeInput;
@@ -87,7 +90,7 @@ public class Find_address_using_coordinates extends i_2 implements OnMapsSdkInit
     public AdView adView;
     public DrawerLayout drawerLayout;
     public NavigationView navigationView;
-    public b_2 drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
     public ScrollView mapScroll;
     /**
      * 为谷歌地图会话定义和声明属性值的变量
@@ -95,7 +98,7 @@ public class Find_address_using_coordinates extends i_2 implements OnMapsSdkInit
     public int mapTypeValue;
     public int zoomLevel;
     public String mapTypeName;
-    public g3.b_2 map;
+    public GoogleMap map;
     public ProgressDialog loadingDialog;
     public boolean showZoomLevel;
     public boolean showCompass;
@@ -108,22 +111,19 @@ public class Find_address_using_coordinates extends i_2 implements OnMapsSdkInit
         DrawerLayout mDrawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
         // The START-edge drawer gets the back press first. The leave-application prompt is built
         // only when this check is false.
-        if (mDrawerLayout.o(GravityCompat.START)) {
-            mDrawerLayout.c(GravityCompat.START);
+        if (mDrawerLayout.isDrawerOpen(GravityCompat.START)) {
+            mDrawerLayout.closeDrawer(GravityCompat.START);
         } else {
             /**
              * 自定义创建和显示警报
              */
             final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
-            AlertController.b_2 alertParams = alertDialogBuilder.a;
-            alertParams.e = "Leave application?";
-            alertParams.g = "Are you sure you want to leave the application?";
-            alertParams.c = R.drawable.exit2;
-            alertParams.h = "YES";
-            alertParams.i = new AddressDialogCloseListener(this);
-            alertParams.j = "NO";
-            alertParams.k = new AddressDialogCancelListener(this);
-            alertDialogBuilder.c();
+            alertDialogBuilder.setTitle("Leave application?");
+            alertDialogBuilder.setMessage("Are you sure you want to leave the application?");
+            alertDialogBuilder.setIcon(R.drawable.exit2);
+            alertDialogBuilder.setPositiveButton("YES", new AddressDialogCloseListener(this));
+            alertDialogBuilder.setNegativeButton("NO", new AddressDialogCancelListener(this));
+            alertDialogBuilder.show();
 
         }
     }
@@ -133,11 +133,11 @@ public class Find_address_using_coordinates extends i_2 implements OnMapsSdkInit
         super.onCreate(savedInstanceState);
         setContentView(R.layout.find_address_using_coordinates);
 
-        if (t() != null) {
-            ((w_2) t()).e.l(true);
-            t().d(true);
-            t().e(true);
-            ((w_2) t()).h(1, 1);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayOptions(1, 1);
         }
 
 
@@ -148,7 +148,7 @@ public class Find_address_using_coordinates extends i_2 implements OnMapsSdkInit
          */
         drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
         drawerToggle = new FindAddressDrawerToggle(this, this, drawerLayout, R.string.hello_world, R.string.hello_world);
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
         /**
          * 导航菜单项的点击监听
          */
@@ -170,8 +170,8 @@ public class Find_address_using_coordinates extends i_2 implements OnMapsSdkInit
 
         //添加AdView
         adView = findViewById(R.id.adView);
-        x1.d_2 adRequest = new x1.d_2(new x1.d_2.a_2());
-        adView.b(adRequest);
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         /**
          * 按下按钮则捕获用户输入的经度和纬度
          * 同时，显示翻译坐标后的地址
@@ -361,14 +361,14 @@ public class Find_address_using_coordinates extends i_2 implements OnMapsSdkInit
                         // The callback stores the map, applies the user's preferences, centres on
                         // the entered point and adds the marker. Every click that finds an address
                         // registers a fresh callback.
-                        mapFragment.a(new g3.c_2() {
+                        mapFragment.getMapAsync(new OnMapReadyCallback() {
 
                             @Override
-                            public void a(g3.b_2 googleMap) {
+                            public void onMapReady(GoogleMap googleMap) {
 
                                 // 将谷歌地图会话存储起来
                                 Find_address_using_coordinates.this.map = googleMap;
-                                googleMap.d();
+                                googleMap.clear();
 
                                 // 我们将用户首选项检索到谷歌地图会话中
                                 SharedPreferences prefs;
@@ -396,54 +396,38 @@ public class Find_address_using_coordinates extends i_2 implements OnMapsSdkInit
 
                                 // 显示加载对话框，并为地图设置回调
                                 loadingDialog.show();
-                                Find_address_using_coordinates.this.map.k(new FindAddressDialogCallback(Find_address_using_coordinates.this));
+                                Find_address_using_coordinates.this.map.setOnMapLoadedCallback(new FindAddressDialogCallback(Find_address_using_coordinates.this));
 
                                 // 我们把地图中心位置标记在当前结点
                                 LatLng theCurrentNode = new LatLng(latitude, longitude);
 
                                 // 设置地图类型
-                                map.g(mapTypeCode);
+                                map.setMapType(mapTypeCode);
 
                                 // 我们显示或隐藏缩放级别按钮
-                                map.e().f(showZoomLevel);
+                                map.getUiSettings().setZoomControlsEnabled(showZoomLevel);
 
                                 // 相机镜头移动到在地图上的坐标位置
-                                x2.b_2 cameraWrapper;
-                                try {
-                                    cameraWrapper = m.a_2.e().r2(theCurrentNode);
-                                    Objects.requireNonNull(cameraWrapper, "null reference");
-                                } catch (RemoteException ex) {
-                                    throw new i3.h_2(ex);
-                                }
-                                try {
-                                    map.a.t2(cameraWrapper);
-                                } catch (RemoteException ex) {
-                                    throw new i3.h_2(ex);
-                                }
+                                map.moveCamera(CameraUpdateFactory.newLatLng(theCurrentNode));
 
                                 // 缩放到用户首选的缩放级别
-                                g3.a_2 zoomUpdate;
-                                try {
-                                    zoomUpdate = new g3.a_2(m.a_2.e().b3(zoomLevel), 0);
-                                } catch (RemoteException ex) {
-                                    throw new i3.h_2(ex);
-                                }
-                                map.c(zoomUpdate);
+                                CameraUpdate zoomUpdate = CameraUpdateFactory.zoomTo(zoomLevel);
+                                map.animateCamera(zoomUpdate);
 
                                 // 我们显示或隐藏罗盘按钮
-                                map.e().c(showCompass);
+                                map.getUiSettings().setCompassEnabled(showCompass);
 
                                 // 我们显示或隐藏地图工具栏
-                                map.e().d(showMapToolbar);
+                                map.getUiSettings().setMapToolbarEnabled(showMapToolbar);
 
                                 /**
                                  * 在地图上显示标记和其地址
                                  */
                                 LatLng latLng = new LatLng(latitude,longitude);
-                                i3.d_2 markerOptions= MarkerOptionsFactory.toMarkerOptions(latLng);
-                                markerOptions.g = "The address of the coordinates";
-                                map.a(markerOptions);
-                                googleMap.f(new AddressSnippetAdapter(Find_address_using_coordinates.this));
+                                MarkerOptions markerOptions= MarkerOptionsFactory.toMarkerOptions(latLng);
+                                markerOptions.title("The address of the coordinates");
+                                map.addMarker(markerOptions);
+                                googleMap.setInfoWindowAdapter(new AddressSnippetAdapter(Find_address_using_coordinates.this));
 
                             }
                         });
@@ -465,7 +449,7 @@ public class Find_address_using_coordinates extends i_2 implements OnMapsSdkInit
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        drawerToggle.e();
+        drawerToggle.onConfigurationChanged(newConfig);
     }
 
     @Override
@@ -479,13 +463,13 @@ public class Find_address_using_coordinates extends i_2 implements OnMapsSdkInit
     public void onDestroy() {
         // Null when the activity is destroyed before onCreate reached the ad lookup.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (drawerToggle.f(item)) {
+        if (drawerToggle.onOptionsItemSelected(item)) {
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -494,7 +478,7 @@ public class Find_address_using_coordinates extends i_2 implements OnMapsSdkInit
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -502,14 +486,14 @@ public class Find_address_using_coordinates extends i_2 implements OnMapsSdkInit
     @Override
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        drawerToggle.h();
+        drawerToggle.syncState();
     }
 
     @Override
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 

@@ -18,8 +18,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.github.clans.fab.FloatingActionButton;
@@ -33,8 +33,8 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.Snackbar;
 
-import toolbar.BaseToolbarActivity;
-import toolbar.DrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import toolbar.ToolbarHost;
 
 import app.listeners.CancelDialogClickListener2;
@@ -54,7 +54,7 @@ import maps.MapController;
 import maps.MapReadyCallback;
 import settings.MapSettingsConverter;
 
-import x1.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,11 +64,11 @@ import java.util.List;
  * location when that is enabled, and map clicks go to MapClickHandler. It registers itself with
  * LocationManager as the LocationListener.
  */
-public class Find_coordinates_by_clicking_on_map extends BaseToolbarActivity implements OnMapsSdkInitializedCallback, LocationListener {
+public class Find_coordinates_by_clicking_on_map extends AppCompatActivity implements OnMapsSdkInitializedCallback, LocationListener {
     
     //These are the variables related to the header of the app
     public DrawerLayout drawerLayout;
-    public DrawerToggle drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
     public NavigationView navigationView;
     public Context appContext;
 
@@ -166,7 +166,7 @@ public class Find_coordinates_by_clicking_on_map extends BaseToolbarActivity imp
             p.i = new FindCoordinatesFinishListener(this);
             p.j = "NO";
             p.k = new CancelDialogClickListener2(this);
-            builder.c();
+            builder.show();
         }
     }
 
@@ -193,7 +193,7 @@ public class Find_coordinates_by_clicking_on_map extends BaseToolbarActivity imp
         // null. Both strings passed are R.string.hello_world.
         drawerToggle = new FindCoordinatesDrawerToggle(this, this, drawerLayout, R.string.hello_world, R.string.hello_world);
 
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
 
         navigationView = (NavigationView) findViewById(R.id.navigation_view);
         navigationView.setNavigationItemSelectedListener(new FindCoordinatesMenuListener(this));
@@ -210,10 +210,10 @@ public class Find_coordinates_by_clicking_on_map extends BaseToolbarActivity imp
         // Add advertising
         adView = findViewById(R.id.adView);
 
-       d_2.a_2 adBuilder = new d_2.a_2();
+       AdRequest.Builder adBuilder = new AdRequest.Builder();
 
-        d_2 adRequest = new d_2(adBuilder);
-        adView.b(adRequest);
+        AdRequest adRequest = adBuilder.build();
+        adView.loadAd(adRequest);
 
         // Acquire a reference to the system Location Manager
         locationManager = (LocationManager)this.getSystemService(Context.LOCATION_SERVICE);
@@ -282,7 +282,7 @@ public class Find_coordinates_by_clicking_on_map extends BaseToolbarActivity imp
                             p.i = new LocationSettingsClickListener(Find_coordinates_by_clicking_on_map.this);
                             p.j = "Cancel";
                             p.k = new FindCoordinatesNoOpClickListener(Find_coordinates_by_clicking_on_map.this);
-                            builder.c();
+                            builder.show();
                         }
                         // Without a granted location permission, requestLocationUpdates throws
                         // SecurityException. It is only logged, so the map still opens without
@@ -305,7 +305,7 @@ public class Find_coordinates_by_clicking_on_map extends BaseToolbarActivity imp
                             p.i = new FindCoordinatesLocationSettingsListener(Find_coordinates_by_clicking_on_map.this);
                             p.j = "Cancel";
                             p.k = new FindCoordinatesNoOpClickListener2(Find_coordinates_by_clicking_on_map.this);
-                            builder.c();
+                            builder.show();
                         } try{
                             locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 3000, 500, Find_coordinates_by_clicking_on_map.this);
                         } catch (SecurityException e) {
@@ -364,13 +364,13 @@ public class Find_coordinates_by_clicking_on_map extends BaseToolbarActivity imp
         super.onDestroy();
         if (locationEnabled) {
             //Check if the user has granted location permission
-            if (a0.a_2.a(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || a0.a_2.a(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 googleMap.setMyLocationEnabled(false);
             }
         }
         //Stop advertising if there is any
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
     }
 
@@ -381,12 +381,12 @@ public class Find_coordinates_by_clicking_on_map extends BaseToolbarActivity imp
         super.onPause();
         if (locationEnabled) {
             //Check if the user has granted location permission
-            if (a0.a_2.a(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || a0.a_2.a(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 locationManager.removeUpdates(this);
             }
         }
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
     }
 
@@ -404,18 +404,18 @@ public class Find_coordinates_by_clicking_on_map extends BaseToolbarActivity imp
             final int provider = Integer.parseInt(prefs.getString("provider","0"));
             if (provider == 0) {
                 //MUST CHECK IF THE USER HAS PERMISSION FOR THE APP TO ACCESS CURRENT LOCATION BEFORE ASKING FOR LOCATION UPDATES
-                if (a0.a_2.a(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || a0.a_2.a(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                     locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 3000, 500, this);
                 }
             }   else if(provider == 1) {
                 //MUST CHECK IF THE USER HAS PERMISSION FOR THE APP TO ACCESS CURRENT LOCATION BEFORE ASKING FOR LOCATION UPDATES
-                if (a0.a_2.a(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || a0.a_2.a(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                     locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 3000, 500, this);
                 }
             }
         }
         if (adView!= null) {
-            adView.d();
+            adView.resume();
         }
     }
 
@@ -443,7 +443,7 @@ public class Find_coordinates_by_clicking_on_map extends BaseToolbarActivity imp
     public void onLocationChanged(Location location) {
         // The my-location layer is switched on only when a location permission is granted, because
         // the call throws SecurityException otherwise.
-        if (a0.a_2.a(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || a0.a_2.a(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             googleMap.setMyLocationEnabled(true);
         }
         LatLng latlng = new LatLng(location.getLatitude(), location.getLongitude());

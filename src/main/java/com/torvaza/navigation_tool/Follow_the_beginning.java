@@ -76,8 +76,8 @@ import app.listeners.ReverseListAccess;
 import app.listeners.StringTrimmer;
 import app.listeners.TextViewAppender;
 
-import helpers.LowPassFilter;
-import helpers.UnitConverter;
+import util.LowPassFilter;
+import settings.MapSettingsConverter;
 
 import app.lists.CoordinateStatistics;
 
@@ -464,25 +464,25 @@ public class Follow_the_beginning extends AppCompatActivity implements LocationL
         // NumberFormatException if one holds non-numeric text. The defaults apply only when the
         // key is missing.
         mapType = Integer.parseInt(rettings2.getString("map_type", "0"));
-        mapTypeValue = UnitConverter.mapTypeFor(mapType);
-        mapTypeName = UnitConverter.mapTypeNameFor(mapType);
+        mapTypeValue = MapSettingsConverter.mapTypeFor(mapType);
+        mapTypeName = MapSettingsConverter.mapTypeNameFor(mapType);
 
         // The resulting zoom is used for every CameraPosition built in this class.
-        zoomLevel = UnitConverter.zoomLevelFor(rettings2.getString("zoom_level", "18"));
+        zoomLevel = MapSettingsConverter.zoomLevelFor(rettings2.getString("zoom_level", "18"));
         // Both values go straight into requestLocationUpdates, which takes the minimum time in
         // milliseconds and the minimum distance in meters. The map callback and onResume use the
         // same pair.
-        minTimeInterval = UnitConverter.minTimeIntervalFor(Integer.parseInt(rettings2.getString("minimum_time_interval", "5")));
-        minDistance = UnitConverter.minDistanceFor(Integer.parseInt(rettings2.getString("minimum_distance", "4")));
+        minTimeInterval = MapSettingsConverter.minTimeIntervalFor(Integer.parseInt(rettings2.getString("minimum_time_interval", "5")));
+        minDistance = MapSettingsConverter.minDistanceFor(Integer.parseInt(rettings2.getString("minimum_distance", "4")));
         speedUnitIndex = Integer.parseInt(rettings2.getString("speed_and_distance_unit", "0"));
         // distanceUnitLabel and speedSuffix are parsed as BigDecimal divisors in
         // onLocationChanged, so they must hold numeric text. distanceSuffix and speedLabel are the
         // texts appended on screen.
-        distanceUnitLabel = UnitConverter.distanceDivisorFor(speedUnitIndex);
-        distanceSuffix = UnitConverter.distanceSuffixFor(speedUnitIndex);
-        speedSuffix = UnitConverter.speedDivisorFor(speedUnitIndex);
-        speedLabel = UnitConverter.speedSuffixFor(speedUnitIndex);
-        speedMultiplier = UnitConverter.timeMultiplierFor(speedUnitIndex);
+        distanceUnitLabel = MapSettingsConverter.distanceDivisorFor(speedUnitIndex);
+        distanceSuffix = MapSettingsConverter.distanceSuffixFor(speedUnitIndex);
+        speedSuffix = MapSettingsConverter.speedDivisorFor(speedUnitIndex);
+        speedLabel = MapSettingsConverter.speedSuffixFor(speedUnitIndex);
+        speedMultiplier = MapSettingsConverter.timeMultiplierFor(speedUnitIndex);
 
         // Width and color apply to every line this class draws: the stored segments, the clicked
         // route and the live line to the current fix.
@@ -752,7 +752,7 @@ public class Follow_the_beginning extends AppCompatActivity implements LocationL
 
         speedValue = new BigDecimal(SpeedFormatter.formatScaled(new BigDecimal(currentSpeed), new BigDecimal(speedSuffix), 1, 1));
 
-        TextViewAppender.appendText(new StringBuilder("").append(UnitConverter.formatSpeed(speedValue.doubleValue())), speedLabel, speedText);
+        TextViewAppender.appendText(new StringBuilder("").append(MapSettingsConverter.formatSpeed(speedValue.doubleValue())), speedLabel, speedText);
 
         // BigDecimal.compareTo returns -1, 0 or 1 and ignores scale, so a converted distance of
         // 0.000 counts as zero. Standing still away from zero shows the locale's infinity symbol.
@@ -770,7 +770,7 @@ public class Follow_the_beginning extends AppCompatActivity implements LocationL
             // writes it back without an exponent as "1800000". Long.parseLong accepts only that
             // plain form, so toString cannot replace toPlainString here.
             String timeInMilliseconds3 = timeInMilliseconds2.setScale(0, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
-            timeRemainingText.setText(UnitConverter.formatDuration(Long.parseLong(timeInMilliseconds3)));
+            timeRemainingText.setText(MapSettingsConverter.formatDuration(Long.parseLong(timeInMilliseconds3)));
         } else {
             Toast.makeText(appContext, "Something wrong occurred", Toast.LENGTH_SHORT).show();
         }

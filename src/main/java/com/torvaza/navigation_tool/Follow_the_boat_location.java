@@ -69,7 +69,7 @@ import com.google.android.gms.ads.AdRequest;
 
 import util.LowPassFilter;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
-import util.UnitConverter;
+import settings.MapSettingsConverter;
 
 import androidx.core.content.ContextCompat;
 
@@ -190,26 +190,26 @@ public class Follow_the_boat_location extends AppCompatActivity implements Locat
         // These preferences are stored as strings, so they are parsed here. A non-numeric value
         // makes parseInt throw.
         mapTypeIndex = Integer.parseInt(mysp.getString("map_type", "0"));
-        mapTypeValue = UnitConverter.getMapType(mapTypeIndex);
-        mapTypeName = UnitConverter.getMapTypeName(mapTypeIndex);
-        zoomLevel = UnitConverter.getZoomLevel(mysp.getString("zoom_level",
+        mapTypeValue = MapSettingsConverter.getMapType(mapTypeIndex);
+        mapTypeName = MapSettingsConverter.getMapTypeName(mapTypeIndex);
+        zoomLevel = MapSettingsConverter.getZoomLevel(mysp.getString("zoom_level",
                 "18"));
         // After UnitConverter, these become the minimum time (milliseconds) and minimum distance
         // (metres) passed to requestLocationUpdates here and in onResume.
-        minTimeInterval = UnitConverter.getMinTimeInterval(Integer.parseInt(mysp.getString("minimum_time_interval",
+        minTimeInterval = MapSettingsConverter.getMinTimeInterval(Integer.parseInt(mysp.getString("minimum_time_interval",
                 "5")));
-        minDistance = UnitConverter.getMinDistance
+        minDistance = MapSettingsConverter.getMinDistance
                 (Integer.parseInt(mysp.getString("minimum_distance",
                         "4")));
         // One index selects the distance unit, speed unit and time factor together, which keeps
         // the remaining-time division consistent.
         distanceUnitIndex = Integer.parseInt(mysp.getString("speed_and_distance_unit",
                 "0"));
-        distanceUnitFactor = UnitConverter.getDistanceFactor(distanceUnitIndex);
-        distanceUnitLabel = UnitConverter.getDistanceUnit(distanceUnitIndex);
-        speedUnitFactor = UnitConverter.getSpeedFactor(distanceUnitIndex);
-        speedUnitLabel = UnitConverter.getSpeedUnit(distanceUnitIndex);
-        timeFactor = UnitConverter.getTimeFactor(distanceUnitIndex);
+        distanceUnitFactor = MapSettingsConverter.distanceDivisorFor(distanceUnitIndex);
+        distanceUnitLabel = MapSettingsConverter.distanceSuffixFor(distanceUnitIndex);
+        speedUnitFactor = MapSettingsConverter.speedDivisorFor(distanceUnitIndex);
+        speedUnitLabel = MapSettingsConverter.speedSuffixFor(distanceUnitIndex);
+        timeFactor = MapSettingsConverter.getTimeFactor(distanceUnitIndex);
         lineWidth = PreferenceIntReader2.readPreferenceInt(mysp, "line_width",
                 "2");
         lineColor = PreferenceIntReader.readIntPreference(mysp, "line_color",
@@ -414,7 +414,7 @@ public class Follow_the_boat_location extends AppCompatActivity implements Locat
         // Location.getSpeed reports metres per second. speedUnitFactor converts it to the same
         // unit family as the distance.
         speedValue = new BigDecimal(SpeedFormatter.formatScaled(new BigDecimal(speed), new BigDecimal(speedUnitFactor), 1, 1));
-        TextViewAppender.appendText(new StringBuilder().append(UnitConverter.formatSpeed(speedValue.doubleValue())), speedUnitLabel, speedText);
+        TextViewAppender.appendText(new StringBuilder().append(MapSettingsConverter.formatSpeed(speedValue.doubleValue())), speedUnitLabel, speedText);
         // compareTo returning 1 means greater than zero. distanceValue is the converted, rounded
         // figure, so "You arrived" shows once the distance rounds to zero in the chosen unit,
         // whatever the speed.
@@ -430,7 +430,7 @@ public class Follow_the_boat_location extends AppCompatActivity implements Locat
             // toPlainString keeps the text out of exponent form so Long.parseLong accepts it.
             // After stripTrailingZeros, 9000 would otherwise print as 9E+3.
             long timeRemaining = Long.parseLong(temp.toString());
-            remainingTimeText.setText(UnitConverter.formatDuration(timeRemaining));
+            remainingTimeText.setText(MapSettingsConverter.formatDuration(timeRemaining));
         } else {
             Toast.makeText(context, "Something wrong occurred", Toast.LENGTH_SHORT).show();
         }

@@ -74,8 +74,8 @@ import app.listeners.ReverseListAccess;
 import app.listeners.StringTrimmer;
 import app.listeners.TextViewAppender;
 import app.lists.CoordinateStatistics;
-import app.util.LowPassFilter;
-import app.util.MapSettingsConverter;
+import util.LowPassFilter;
+import settings.MapSettingsConverter;
 
 /**
  * Screen that draws one saved boat route from table_boat_route and then, on every GPS update,
@@ -448,9 +448,9 @@ public class Follow_the_end extends AppCompatActivity implements LocationListene
         // distanceUnit and speedUnitLabel hold factors that onLocationChanged passes to new
         // BigDecimal(String). distanceUnitLabel and speedUnitName are the suffixes actually shown
         // on screen.
-        distanceUnit = MapSettingsConverter.toDistanceFactor(distanceUnitIndex);
+        distanceUnit = MapSettingsConverter.distanceDivisorFor(distanceUnitIndex);
 
-        distanceUnitLabel = MapSettingsConverter.toDistanceUnitLabel(distanceUnitIndex);
+        distanceUnitLabel = MapSettingsConverter.distanceSuffixFor(distanceUnitIndex);
 
         speedUnitLabel = MapSettingsConverter.toSpeedFactor(distanceUnitIndex);
 

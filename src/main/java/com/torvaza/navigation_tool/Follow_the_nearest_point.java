@@ -70,8 +70,10 @@ import app.listeners.SpeedFormatter;
 import app.listeners.StringTrimmer;
 import app.listeners.TextViewAppender;
 import app.lists.CoordinateStatistics;
-import app.util.LowPassFilter;
-import app.util.MapSettingsConverter;
+
+import settings.MapSettingsConverter;
+
+import util.LowPassFilter;
 
 /**
  * Activity that shows one stored boat route on the map and, on every GPS fix, guides the boat to
@@ -207,17 +209,17 @@ public class Follow_the_nearest_point extends AppCompatActivity implements Locat
 
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
         int mapType = Integer.parseInt(preferences.getString("map_type", "0"));
-        mapTypeValue = MapSettingsConverter.toMapType(mapType);
-        mapTypeName = MapSettingsConverter.toMapTypeName(mapType);
-        zoomLevel = MapSettingsConverter.toZoomLevel(preferences.getString("zoom_level", "18"));
-        minTimeInterval = MapSettingsConverter.toMinimumTimeInterval(Integer.parseInt(preferences.getString("minimum_time_interval", "5")));
-        minDistance = MapSettingsConverter.toMinimumDistance(Integer.parseInt(preferences.getString("minimum_distance", "4")));
+        mapTypeValue = MapSettingsConverter.mapTypeFor(mapType);
+        mapTypeName = MapSettingsConverter.mapTypeNameFor(mapType);
+        zoomLevel = MapSettingsConverter.zoomLevelFor(preferences.getString("zoom_level", "18"));
+        minTimeInterval = MapSettingsConverter.minTimeIntervalFor(Integer.parseInt(preferences.getString("minimum_time_interval", "5")));
+        minDistance = MapSettingsConverter.minDistanceFor(Integer.parseInt(preferences.getString("minimum_distance", "4")));
         int unitIndex = Integer.parseInt(preferences.getString("speed_and_distance_unit", "0"));
-        distanceFactor = MapSettingsConverter.toDistanceFactor(unitIndex);
-        distanceUnitLabel = MapSettingsConverter.toDistanceUnitLabel(unitIndex);
-        speedFactor = MapSettingsConverter.toSpeedFactor(unitIndex);
-        speedUnitLabel = MapSettingsConverter.toSpeedUnitLabel(unitIndex);
-        timeFactor = MapSettingsConverter.toTimeFactor(unitIndex);
+        distanceFactor = MapSettingsConverter.distanceDivisorFor(unitIndex);
+        distanceUnitLabel = MapSettingsConverter.distanceSuffixFor(unitIndex);
+        speedFactor = MapSettingsConverter.speedDivisorFor(unitIndex);
+        speedUnitLabel = MapSettingsConverter.speedSuffixFor(unitIndex);
+        timeFactor = MapSettingsConverter.timeMultiplierFor(unitIndex);
         lineWidth = PreferenceIntReader2.readPreferenceInt(preferences, "line_width", "2");
         lineColor = PreferenceIntReader.readIntPreference(preferences, "line_color", "0");
         displayDistance = preferences.getBoolean("display_distance", true);
@@ -413,7 +415,7 @@ public class Follow_the_nearest_point extends AppCompatActivity implements Locat
             timeRemainingText.setText(DecimalFormatSymbols.getInstance().getInfinity());
         } else {
             BigDecimal time = distanceValue.divide(speedValue, 5, RoundingMode.HALF_UP).multiply(new BigDecimal(timeFactor));
-            timeRemainingText.setText(MapSettingsConverter.formatTime(Long.parseLong(time.setScale(0, RoundingMode.HALF_UP).toPlainString())));
+            timeRemainingText.setText(MapSettingsConverter.formatDuration(Long.parseLong(time.setScale(0, RoundingMode.HALF_UP).toPlainString())));
         }
     }
 

@@ -21,14 +21,14 @@ import android.view.MenuItem;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.navigation.NavigationView;
 
-import e.i_2;
-import e.w_2;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.IOException;
 import java.math.BigDecimal;
@@ -51,15 +51,15 @@ import app.listeners.GpsInfoFinishListener;
 import app.listeners.GpsInfoCancelListener;
 import app.listeners.DataFileInstaller;
 
-import units.UnitConverter;
+import settings.MapSettingsConverter;
 
-import x1.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Shows the live GPS fix, satellite counts and a reverse-geocoded address. Position updates and
  * GPS status events arrive on this activity itself.
  */
-public class GPS_info extends i_2 implements LocationListener, GpsStatus.Listener {
+public class GPS_info extends AppCompatActivity implements LocationListener, GpsStatus.Listener {
 
     public TextView longitudeView, latitudeView, altitudeView, accuracyView, speedView,
                 bearingView, satellitesView, usedSatsView;
@@ -98,27 +98,24 @@ public class GPS_info extends i_2 implements LocationListener, GpsStatus.Listene
     // variable Menu
     public DrawerLayout mDrawerLayout;
     public NavigationView navigationView;
-    public e.b_2 drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
 
 
 
     @Override
     public void onBackPressed() {
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawerLayout);
-        if (drawer.o(Gravity.START)) {
-            drawer.c(Gravity.START);
+        if (drawer.isDrawerOpen(Gravity.START)) {
+            drawer.closeDrawer(Gravity.START);
         } else {
-            androidx.appcompat.app.b_2.a_2 b1 = new androidx.appcompat.app.b_2.a_2(this);
-            AlertController.b_2 params = b1.a;
-            params.e = "Leave application?";
-            params.g = "Are you sure you want to leave the application?";
-            params.c = R.drawable.exit2;
+            androidx.appcompat.app.AlertDialog.Builder b1 = new androidx.appcompat.app.AlertDialog.Builder(this);
+            b1.setTitle("Leave application?");
+            b1.setMessage("Are you sure you want to leave the application?");
+            b1.setIcon(R.drawable.exit2);
             // adding finish button
-            params.h = "YES";
-            params.i = new GpsInfoFinishListener(this);
-            params.j = "NO";
-            params.k = new GpsInfoCancelListener(this);
-            b1.c();
+            b1.setPositiveButton("YES", new GpsInfoFinishListener(this));
+            b1.setNegativeButton("NO", new GpsInfoCancelListener(this));
+            b1.show();
         }
     }
 
@@ -127,11 +124,11 @@ public class GPS_info extends i_2 implements LocationListener, GpsStatus.Listene
         super.onCreate(savedInstanceState);
         setContentView(R.layout.gps_info);
 
-        if (t() != null) {
-            ((w_2) t()).e.l(true);
-            t().d(true);
-            t().e(true);
-            ((w_2) t()).h(1, 1);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayOptions(1, 1);
         }
 
         context = getApplicationContext();
@@ -139,16 +136,16 @@ public class GPS_info extends i_2 implements LocationListener, GpsStatus.Listene
         // setting variable Menu
         mDrawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
         drawerToggle = new GpsDrawerToggle(this, this, mDrawerLayout, R.string.hello_world, R.string.hello_world);
-        mDrawerLayout.a(drawerToggle);
+        mDrawerLayout.addDrawerListener(drawerToggle);
         //NavigationView
         navigationView = (NavigationView) findViewById(R.id.navigation_view);
         navigationView.setNavigationItemSelectedListener(new GpsMenuListener(this));
         navigationView.setItemIconTintList(null);
 
         adView = findViewById(R.id.adView);
-        d_2.a_2 adRequestBuilder = new d_2.a_2();
-        d_2 adRequest = new d_2(adRequestBuilder);
-        adView.b(adRequest);
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = adRequestBuilder.build();
+        adView.loadAd(adRequest);
 
         // Saving data file to internal memory
         DataFileInstaller installer = DataFileInstaller.instance;
@@ -163,12 +160,12 @@ public class GPS_info extends i_2 implements LocationListener, GpsStatus.Listene
         // Get preferences, UI handles
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
         // Adjust updates rate
-        rate_time = UnitConverter.toTimeInterval(Integer.parseInt(prefs.getString("minimum_time_interval", "5")));
-        rate_distance = UnitConverter.toDistance(Integer.parseInt(prefs.getString("minimum_distance", "4")));
+        rate_time = MapSettingsConverter.toTimeInterval(Integer.parseInt(prefs.getString("minimum_time_interval", "5")));
+        rate_distance = MapSettingsConverter.toDistance(Integer.parseInt(prefs.getString("minimum_distance", "4")));
         //set unit of speed
         speed_unit = Integer.parseInt(prefs.getString("speed_unit", "3"));
-        speed_label = UnitConverter.speedFactor(speed_unit);
-        speed_suffix = UnitConverter.speedSuffix(speed_unit);
+        speed_label = MapSettingsConverter.speedFactor(speed_unit);
+        speed_suffix = MapSettingsConverter.speedSuffix(speed_unit);
         int altitude_unit = Integer.parseInt(prefs.getString("altitude_unit", "0"));
         // 3.280839895 is feet per meter, so 100 m becomes 328 ft after rounding down to scale 0.
         // Unknown unit codes fall back to meters. The factor is kept as a String so the BigDecimal
@@ -203,8 +200,8 @@ public class GPS_info extends i_2 implements LocationListener, GpsStatus.Listene
         // The catch keeps onCreate running if the update request is refused. If
         // requestLocationUpdates throws, the status listener on the next line is never added.
         try {
-            int permissionCheck = a0.a_2.a(context, Manifest.permission.ACCESS_FINE_LOCATION);
-            if (permissionCheck == PackageManager.PERMISSION_GRANTED || a0.a_2.a(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)
+            int permissionCheck = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION);
+            if (permissionCheck == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)
             {
                 locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, rate_time, rate_distance, this);
                 locationManager.addGpsStatusListener(this);
@@ -229,12 +226,12 @@ public class GPS_info extends i_2 implements LocationListener, GpsStatus.Listene
     @Override
     public void onGpsStatusChanged(int event) {
         if (locationManager != null) {
-            int permission1 = a0.a_2.a(context, Manifest.permission.ACCESS_FINE_LOCATION);
+            int permission1 = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION);
             // fine pure GPS access
             boolean isFineGrained = (permission1 == PackageManager.PERMISSION_GRANTED);
             // coarse access via Network or GPS
             boolean isCoarse =
-                    (isFineGrained || (a0.a_2.a(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED));
+                    (isFineGrained || (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED));
 
             // Without either permission, status is not refreshed and the previous GpsStatus is
             // reused. Passing null asks for a new GpsStatus object.
@@ -293,7 +290,7 @@ public class GPS_info extends i_2 implements LocationListener, GpsStatus.Listene
                 // Math.round gives a whole number of meters, and Double.toString turns it into
                 // text like "123.0". Building the BigDecimal from that text avoids binary
                 // fractions.
-                DecimalProductAppender.append(new BigDecimal(Double.toString(Math.round(location.getAltitude()))),
+                DecimalProductAppender.multiplyToBuilder(new BigDecimal(Double.toString(Math.round(location.getAltitude()))),
                         new BigDecimal(altitude_factor), 0, BigDecimal.ROUND_DOWN, altitudeText);
                 TextViewAppender.appendText(altitudeText, altitude_label, altitudeView);
             } else if (alt_model == 1){
@@ -341,9 +338,9 @@ public class GPS_info extends i_2 implements LocationListener, GpsStatus.Listene
                     }
                 }
                 // Subtract the geoid height
-                geoidHeight = geoidHeight - current_geoid_height;
+                if (current_geoid_height != invalid_height) geoidHeight = geoidHeight - current_geoid_height;
                 StringBuilder altitudeText = new StringBuilder();
-                DecimalProductAppender.append(new BigDecimal(Double.toString(Math.round(geoidHeight))),
+                DecimalProductAppender.multiplyToBuilder(new BigDecimal(Double.toString(Math.round(geoidHeight))),
                         new BigDecimal(altitude_factor), 0, BigDecimal.ROUND_DOWN, altitudeText);
                 TextViewAppender.appendText(altitudeText, altitude_label, altitudeView);
             }
@@ -356,7 +353,7 @@ public class GPS_info extends i_2 implements LocationListener, GpsStatus.Listene
             StringBuilder accuracyText = new StringBuilder();
             // Accuracy is in meters and is truncated to 2 decimals before the unit label is
             // appended.
-            DecimalProductAppender.append(new BigDecimal(location.getAccuracy()),
+            DecimalProductAppender.multiplyToBuilder(new BigDecimal(location.getAccuracy()),
                     new BigDecimal(accuracy_factor), 2, BigDecimal.ROUND_DOWN, accuracyText);
             TextViewAppender.appendText(accuracyText, accuracy_label, accuracyView);
         }
@@ -380,7 +377,7 @@ public class GPS_info extends i_2 implements LocationListener, GpsStatus.Listene
             // trailing dot, so "12.50" becomes "12.5" and "3.00" becomes "3".
             TextViewAppender.appendText(
                     new StringBuilder()
-                            .append(SpeedFormatter.format(
+                            .append(SpeedFormatter.formatScaled(
                                     (new BigDecimal(speed)),
                                     (new BigDecimal(speed_label)),
                                     2, BigDecimal.ROUND_DOWN).replaceAll("\\.?0*$", ""))
@@ -489,28 +486,25 @@ public class GPS_info extends i_2 implements LocationListener, GpsStatus.Listene
     // callback_dialog
     private void GpsInfoGpsSettingAlertDialog() {
         // Setting Dialog Title
-        androidx.appcompat.app.b_2.a_2 alertDialog = new androidx.appcompat.app.b_2.a_2(GPS_info.this);
-        AlertController.b_2 params = alertDialog.a;
-        params.e = "LOCATION SETTINGS";
-        params.g = "GPS Location is not enabled.\nDo you want to go to settings to enable it?";
-        params.h = "Location Settings";
-        params.i = new GpsSettingsOpenListener(this);
-        params.j = "Cancel";
-        params.k = new EmptyGpsDialogClickListener(this);
-        alertDialog.c();
+        androidx.appcompat.app.AlertDialog.Builder alertDialog = new androidx.appcompat.app.AlertDialog.Builder(GPS_info.this);
+        alertDialog.setTitle("LOCATION SETTINGS");
+        alertDialog.setMessage("GPS Location is not enabled.\nDo you want to go to settings to enable it?");
+        alertDialog.setPositiveButton("Location Settings", new GpsSettingsOpenListener(this));
+        alertDialog.setNegativeButton("Cancel", new EmptyGpsDialogClickListener(this));
+        alertDialog.show();
     }
 //    end_callback_dialog
 
     @Override
     public void onPause() {
-        int permissionCheck = a0.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION);
-        if (permissionCheck == PackageManager.PERMISSION_GRANTED || a0.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)
+        int permissionCheck = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
+        if (permissionCheck == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)
         {
             // Updates are removed only when a location permission is held.
             locationManager.removeUpdates(this);
         }
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
 
         super.onPause();
@@ -519,7 +513,7 @@ public class GPS_info extends i_2 implements LocationListener, GpsStatus.Listene
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -528,12 +522,12 @@ public class GPS_info extends i_2 implements LocationListener, GpsStatus.Listene
     @Override
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        drawerToggle.h();
+        drawerToggle.syncState();
     }
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        drawerToggle.e();
+        drawerToggle.onConfigurationChanged(newConfig);
 
     }
     @Override
@@ -547,7 +541,7 @@ public class GPS_info extends i_2 implements LocationListener, GpsStatus.Listene
     public boolean onOptionsItemSelected(MenuItem item) {
 
         // drawer toggle
-        if (drawerToggle.f(item)) {
+        if (drawerToggle.onOptionsItemSelected(item)) {
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -558,8 +552,8 @@ public class GPS_info extends i_2 implements LocationListener, GpsStatus.Listene
 
         super.onResume();
 
-        int permissionCheck = a0.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION);
-        if (permissionCheck == PackageManager.PERMISSION_GRANTED || a0.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)
+        int permissionCheck = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
+        if (permissionCheck == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)
         {
             // The same listener instance is registered again, so this replaces the earlier request
             // rather than adding a second one.
@@ -567,7 +561,7 @@ public class GPS_info extends i_2 implements LocationListener, GpsStatus.Listene
         }
 
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 }

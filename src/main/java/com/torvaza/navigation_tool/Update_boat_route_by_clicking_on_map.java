@@ -39,8 +39,8 @@ import app.listeners.DecimalProductAppender;
 import app.listeners.DismissDialogCallback;
 import app.listeners.DoubleListParser;
 import app.listeners.GeoMath;
-import support.MapClickListener;
-import support.MarkerOptionsFactory;
+import app.listeners.MapClickListener;
+import app.listeners.MarkerOptionsFactory;
 import app.listeners.PreferenceIntReader;
 import app.listeners.PreferenceIntReader2;
 import app.listeners.ResultRow;
@@ -51,27 +51,26 @@ import app.listeners.UpdateRouteMapCallback;
 import app.listeners.UpdateRouteMapClickListener;
 import app.listeners.UpdateRouteNavListener;
 
-import maputil.MapSettingsConverter;
-import maputil.MarkerIconFactory;
+import settings.MapSettingsConverter;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
-import compat.BaseToolbarActivity;
-import compat.DrawerToggle;
-import compat.ToolbarHost;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 
-import interstitial.DistanceSavedListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import mapping.MapController;
-import mapping.MapReadyCallback;
-import mapping.MarkerBitmap;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.BitmapDescriptor;
 
-import overlays.MapMarker;
-import overlays.MapMarkerOptions;
-import overlays.MapPolyline;
-import overlays.MapPolylineOptions;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.Polyline;
+import com.google.android.gms.maps.model.PolylineOptions;
 
-import camera.CameraUpdates;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
-import ads.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -85,16 +84,16 @@ import java.util.Stack;
  * This screen loads one saved route by id, replays its clicked points on the map, lets points be
  * removed from the end, and writes the edited route back to table_boat_route.
  */
-public class Update_boat_route_by_clicking_on_map extends BaseToolbarActivity implements OnMapsSdkInitializedCallback
+public class Update_boat_route_by_clicking_on_map extends AppCompatActivity implements OnMapsSdkInitializedCallback
 {
-	public static MarkerBitmap markerIcon;
+	public static BitmapDescriptor markerIcon;
 	public DrawerLayout drawerLayout;
-	public DrawerToggle drawerToggle;
+	public ActionBarDrawerToggle drawerToggle;
 	public NavigationView navigationView;
 	public FloatingActionButton saveButton;
 	public FloatingActionButton infoButton;
 	public FloatingActionButton deleteLastPointButton;
-	public MapController googleMap;
+	public GoogleMap googleMap;
 	public ProgressDialog progressDialog;
 	public Snackbar snackbar;
 
@@ -121,8 +120,8 @@ public class Update_boat_route_by_clicking_on_map extends BaseToolbarActivity im
 	 * points exist, because each line joins a point to the one before it.
 	 */
 	public final Stack<LatLng> pointStack = new Stack<LatLng>();
-	public final Stack<MapPolyline> polylineStack = new Stack<MapPolyline>();
-	public final Stack<MapMarker> markerStack = new Stack<MapMarker>();
+	public final Stack<Polyline> polylineStack = new Stack<Polyline>();
+	public final Stack<Marker> markerStack = new Stack<Marker>();
 	public ArrayList<Double> parsedLatitudes = new ArrayList<Double>();
 	public ArrayList<Double> parsedLongitudes = new ArrayList<Double>();
 	public String maxSpeed; public String avgSpeed; public String duration; public String statusForUpdate;
@@ -131,7 +130,7 @@ public class Update_boat_route_by_clicking_on_map extends BaseToolbarActivity im
 	public long routeId;
 
 	private static final String AD_UNIT_ID_1 = "ca-app-pub-0000000000000000/0000000000";
-	public AdView adView; public AdRequest adRequest; public DistanceSavedListener interstitialAd;
+	public AdView adView; public AdRequest adRequest; public InterstitialAd interstitialAd;
 
 	@Override
 	public void onDestroy() {
@@ -176,11 +175,10 @@ public class Update_boat_route_by_clicking_on_map extends BaseToolbarActivity im
 		setContentView(R.layout.update_boat_route_by_clicking_on_map);
 
 		if (getSupportActionBar() != null) {
-			ToolbarHost toolbarHost = (ToolbarHost) getSupportActionBar();
-			toolbarHost.decorToolbar.setHomeButtonEnabled(true);
+			getSupportActionBar().setHomeButtonEnabled(true);
 			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 			getSupportActionBar().setDisplayShowHomeEnabled(true);
-			toolbarHost.setDisplayOptions(1, 1);
+			getSupportActionBar().setDisplayOptions(1, 1);
 		}
 
 		this.context = getApplicationContext();
@@ -215,11 +213,11 @@ public class Update_boat_route_by_clicking_on_map extends BaseToolbarActivity im
 
 		// Load the banner ad.
 		adView = findViewById(R.id.adView);
-		adRequest = new AdRequest(new AdRequest.AdRequestBuilder());
+		adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 
 		// Load the interstitial ad.
-		DistanceSavedListener.load(
+		InterstitialAd.load(
 				context,
 				AD_UNIT_ID_1,
 				adRequest,
@@ -318,10 +316,10 @@ public class Update_boat_route_by_clicking_on_map extends BaseToolbarActivity im
 		 /*Get a handle to the fragment and register the callback.*/
 		Snippet_window_update_boat_route_by_clicking_on_map map = (Snippet_window_update_boat_route_by_clicking_on_map) getFragmentManager().findFragmentById(R.id.fragment);
 
-		map.getMapAsync(new MapReadyCallback() {
+		map.getMapAsync(new OnMapReadyCallback() {
 			
 			@Override
-			public void onMapReady(final MapController map) {
+			public void onMapReady(final GoogleMap map) {
 				googleMap=map;
 				map.clear();
 				SharedPreferences getPreferences = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
@@ -382,6 +380,9 @@ public class Update_boat_route_by_clicking_on_map extends BaseToolbarActivity im
 				for (int i = 0; i < readLongitudes.length; i = DoubleListParser.parseAndSum(readLongitudes[i], parsedLongitudes, i, 1)) {
 				}
 
+				// A descriptor for the bitmap used in the route markers.
+				markerIcon = BitmapDescriptorFactory.fromResource(R.drawable.marker);
+
 				LatLng[] points = new LatLng[parsedLatitudes.size()];
 
 				// The latitude count drives both loops, so the longitude list needs at least as
@@ -412,10 +413,7 @@ public class Update_boat_route_by_clicking_on_map extends BaseToolbarActivity im
 				LatLng center = new LatLng(routePointsLatitude, routePointsLongitude);
 
 				CameraPosition camPosHotels = new CameraPosition(center, zoomLevel, 0, 0);
-				googleMap.moveCamera(CameraUpdates.newCameraPosition(camPosHotels));
-
-				// A descriptor for the bitmap used in the route markers.
-				markerIcon = MarkerIconFactory.fromResource(R.drawable.marker);
+				googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(camPosHotels));
 
 				googleMap.setOnMapClickListener(new MapClickListener(Update_boat_route_by_clicking_on_map.this));
 
@@ -470,14 +468,13 @@ public class Update_boat_route_by_clicking_on_map extends BaseToolbarActivity im
 		if (!routeSaved) {
 			// Connect the previous point to the new one with a polyline.
 			if (!pointStack.isEmpty()) {
-				MapPolylineOptions polylineOptions = new MapPolylineOptions();
-				polylineOptions.color = lineColor;
-				polylineOptions.width = lineWidth;
+				PolylineOptions polylineOptions = new PolylineOptions();
+				polylineOptions.color(lineColor);
+				polylineOptions.width(lineWidth);
 				// The polyline starts at the top of pointStack, so the new point must be pushed
 				// only after this line reads the previous one.
 				polylineOptions.add(pointStack.peek());
-				Preconditions.checkNotNull(polylineOptions.points, "point must not be null.");
-				polylineOptions.points.add(point);
+				polylineOptions.add(point);
 				polylineStack.push(googleMap.addPolyline(polylineOptions));
 				
 				// The Save button appears once there is at least one segment, which means two
@@ -490,9 +487,9 @@ public class Update_boat_route_by_clicking_on_map extends BaseToolbarActivity im
 			}
 			
 			// Draw a marker on the map for every added point.
-			MapMarkerOptions markerOptions = MarkerOptionsFactory.toMarkerOptions(point);
-			markerOptions.draggable = true;
-			markerOptions.icon = markerIcon;
+			MarkerOptions markerOptions = MarkerOptionsFactory.toMarkerOptions(point);
+			markerOptions.draggable(true);
+			markerOptions.icon(markerIcon);
 			markerStack.push(googleMap.addMarker(markerOptions));
 			
 			pointStack.push(point);
@@ -820,7 +817,7 @@ public class Update_boat_route_by_clicking_on_map extends BaseToolbarActivity im
 	@Override
 	public void onConfigurationChanged(Configuration newConfig) {
 		super.onConfigurationChanged(newConfig);
-		drawerToggle.onConfigurationChanged();
+		drawerToggle.onConfigurationChanged(newConfig);
 	}
 
 	@Override

@@ -4,10 +4,9 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.ViewGroup;
 
-/** A banner ad's place in a layout; it stays empty. */
-public final class AdView extends ViewGroup {
+/** The banner ad view that layouts name; it stays empty (see BaseAdView). */
+public final class AdView extends BaseAdView {
     public AdView(Context context) {
         super(context);
     }
@@ -18,21 +17,5 @@ public final class AdView extends ViewGroup {
 
     public AdView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-    }
-
-    public void loadAd(AdRequest request) {
-    }
-
-    public void pause() {
-    }
-
-    public void resume() {
-    }
-
-    public void destroy() {
-    }
-
-    @Override
-    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
     }
 }

@@ -20,7 +20,6 @@ import java.util.List;
 
 /** The map that MapFragment and SupportMapFragment hand to their OnMapReadyCallback. */
 public final class GoogleMap {
-    public static final int MAP_TYPE_NONE = 0;
     public static final int MAP_TYPE_NORMAL = 1;
     public static final int MAP_TYPE_SATELLITE = 2;
     public static final int MAP_TYPE_TERRAIN = 3;

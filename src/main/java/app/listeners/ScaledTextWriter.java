@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import java.math.BigDecimal;
 
-public final class DecimalTextFormatter {
+public final class ScaledTextWriter {
     /**
      * Example: 2.50 times 2 with i of 1 rounds to 5.0 and shows "5". toPlainString keeps 500 from
      * showing as 5E+2.

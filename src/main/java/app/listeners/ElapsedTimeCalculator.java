@@ -1,6 +1,6 @@
 package app.listeners;
 
-public final class ElapsedCalculator {
+public final class ElapsedTimeCalculator {
 
     /**
      * Subtracts the second value from the first and adds the third to the result.

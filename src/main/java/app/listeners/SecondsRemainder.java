@@ -2,7 +2,7 @@ package app.listeners;
 
 import java.util.concurrent.TimeUnit;
 
-public final class TimeUnitUtils {
+public final class SecondsRemainder {
     /**
      * Example: MINUTES, time 1, timeLeft 125 gives 125 % 60 = 5. If the divisor is 0, this throws
      * ArithmeticException.
