@@ -28,7 +28,7 @@ public class CoordinatesDialogClickListener implements View.OnClickListener {//t
 
             //make the dialog not dismiss unless 'OK' button is clicked
             androidx.appcompat.app.AlertDialog simpleAlertDialog = alertDialogBuilder.create();
-            // DialogDismissOnShowListener3 receives the same dialog it is attached to.
+            // CoordinatesDialogShowListener receives the same dialog it is attached to.
             simpleAlertDialog.setOnShowListener(new DialogDismissOnShowListener3(coordinatesScreen, simpleAlertDialog));
             simpleAlertDialog.show();
         }

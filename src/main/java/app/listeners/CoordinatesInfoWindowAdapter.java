@@ -6,12 +6,15 @@ import android.widget.TextView;
 import com.torvaza.navigation_tool.Find_coordinates_by_clicking_on_map;
 import com.torvaza.navigation_tool.R;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
+
 import java.math.BigDecimal;
 
 /**
  * InfoWindowAdapter that renders marker info windows for coordinates found by map click.
  */
-public class CoordinatesInfoWindowAdapter implements g3.b_2.a_2{
+public class CoordinatesInfoWindowAdapter implements GoogleMap.InfoWindowAdapter{
 
 	public final Find_coordinates_by_clicking_on_map activity;
 
@@ -20,12 +23,12 @@ public class CoordinatesInfoWindowAdapter implements g3.b_2.a_2{
 	}
 
 	@Override
-	public View b(i3.c_2 marker) {
+	public View getInfoWindow(Marker marker) {
 		return null;
 	}
 
 	@Override
-	public View a(i3.c_2 marker) {
+	public View getInfoContents(Marker marker) {
 		View v = null;
 		try {
 			v = activity.getLayoutInflater().inflate(R.layout.snippet_window_for_coordinates, null);
@@ -55,7 +58,7 @@ public class CoordinatesInfoWindowAdapter implements g3.b_2.a_2{
 			((TextView) v.findViewById(R.id.zip)).setText(activity.postalCodeText);
 			((TextView) v.findViewById(R.id.country)).setText(activity.sourceText);
 			((TextView) v.findViewById(R.id.full_address)).setText(activity.addressText);
-			((TextView) v.findViewById(R.id.title)).setText(marker.a());
+			((TextView) v.findViewById(R.id.title)).setText(marker.getTitle());
 		}catch (Exception e){
 			// Any failure is only printed. The window may then be partly filled, or null if
 			// inflation itself failed.

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatDelegate;
 
 /**
- * PreferenceActivity that sends content, menu and lifecycle calls to a lazily built AppCompatDelegate
+ * PreferenceActivity that sends content, menu and lifecycle calls to a lazily built e.k_2
  * delegate.
  */
 public abstract class DelegatingPreferenceActivity extends PreferenceActivity {
@@ -50,7 +50,7 @@ public abstract class DelegatingPreferenceActivity extends PreferenceActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // The delegate gets installViewFactory() and onCreate() before super.onCreate, so it is ready before any content
+        // The delegate gets j() and m() before super.onCreate, so it is ready before any content
         // is set.
         AppCompatDelegate delegate = getDelegate();
         delegate.installViewFactory();
@@ -60,7 +60,7 @@ public abstract class DelegatingPreferenceActivity extends PreferenceActivity {
 
     @Override
     public void onDestroy() {
-        // Superclass teardown runs first, then the delegate's onDestroy().
+        // Superclass teardown runs first, then the delegate's n().
         super.onDestroy();
         getDelegate().onDestroy();
     }

@@ -3,10 +3,10 @@ package app.listeners;
 import android.location.Address;
 import android.location.Geocoder;
 
-import camera.CameraUpdateFactory;
-import maps.MapController;
-import maps.MapReadyCallback;
-import markers.MarkerOptions;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import com.torvaza.navigation_tool.Find_coordinates_by_clicking_on_map;
 import com.torvaza.navigation_tool.R;
@@ -23,7 +23,7 @@ import java.util.Locale;
  * On each map tap, clears all markers, reverse-geocodes the tapped point and shows one marker with
  * an address info window.
  */
-public class MapClickHandler implements MapController.MapClickListener {
+public class MapClickHandler implements GoogleMap.OnMapClickListener {
     public final Find_coordinates_by_clicking_on_map mapActivity;
 
     public MapClickHandler(Find_coordinates_by_clicking_on_map mapActivity) {
@@ -35,8 +35,8 @@ public class MapClickHandler implements MapController.MapClickListener {
         mapActivity.googleMap.clear();        //delete all markers
         // Both fields are always read back in the order (longitude, latitude), for the geocoder
         // and for LatLng, so the tapped point is rebuilt; keep that order everywhere.
-        mapActivity.latitude = latLng.g;
-        mapActivity.longitude = latLng.f;
+        mapActivity.latitude = latLng.longitude;
+        mapActivity.longitude = latLng.latitude;
 
         // The default locale sets the language of the address text returned.
         mapActivity.geocoder = new Geocoder(mapActivity.appContext, Locale.getDefault());
@@ -114,20 +114,20 @@ public class MapClickHandler implements MapController.MapClickListener {
                     Snippet_window_for_coordinates snippetWindowForCoordinates = (Snippet_window_for_coordinates) mapActivity.getFragmentManager().findFragmentById(R.id.fragment);
                     // The camera and marker are placed once the map is ready; it is cleared again
                     // so only one marker remains.
-                    snippetWindowForCoordinates.getMapAsync(new MapReadyCallback() {
+                    snippetWindowForCoordinates.getMapAsync(new OnMapReadyCallback() {
                         @Override
-                        public void onMapReady(MapController googleMap) {
+                        public void onMapReady(GoogleMap googleMap) {
                             mapActivity.googleMap.clear();
                             LatLng location = new LatLng(mapActivity.longitude, mapActivity.latitude);
                             Preconditions.checkNotNull(location, "location must not be null.");
                             // Uses the activity's zoom level, with tilt and bearing at 0.
                             CameraPosition cameraPosition = new CameraPosition(location, mapActivity.zoomLevel, 0, 0);
-                            mapActivity.googleMap.moveCamera(CameraUpdateFactory.fromCameraPosition(cameraPosition));   //new camera position
+                            mapActivity.googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));   //new camera position
 
                             LatLng coordinates = new LatLng(mapActivity.longitude, mapActivity.latitude);
 
                             MarkerOptions MO = MarkerOptionsFactory.toMarkerOptions(coordinates);
-                            MO.title = "The coordinates and the address";
+                            MO.title("The coordinates and the address");
                             mapActivity.googleMap.addMarker(MO);
 
                             // The adapter goes on the map passed to this callback, while the

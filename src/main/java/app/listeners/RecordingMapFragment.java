@@ -982,7 +982,7 @@ public class RecordingMapFragment extends Fragment
     }
 
     // Stores the check item state in the "CheckItem" preferences.
-    public static void saveCheckItem(RecordingMapFragment fragment, boolean checked) {
+    public static void setCheckedState(RecordingMapFragment fragment, boolean checked) {
         // Mode 0 is Context.MODE_PRIVATE. The file name "CheckItem" and key "item" must match
         // wherever the state is read back. Each call overwrites the single stored boolean.
         SharedPreferences.Editor editor = fragment.getActivity().getSharedPreferences("CheckItem", 0).edit();
@@ -1504,6 +1504,16 @@ public class RecordingMapFragment extends Fragment
                     gpsIntervalMs,
                     gpsDistanceM,
                     this);
+
+            // The segment listener that onPause removed is registered again while the recording
+            // runs, that is, while fewer pauses than resumes plus one have been stored.
+            if (pauseCount < resumeCount) {
+                if (startListenerActive) {
+                    locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, gpsIntervalMs, gpsDistanceM, backupLocationListener);
+                } else if (resumeListenerActive) {
+                    locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, gpsIntervalMs, gpsDistanceM, gpsListener);
+                }
+            }
         }
 
         AdView adView = this.adView;
@@ -1701,13 +1711,13 @@ public class RecordingMapFragment extends Fragment
             // Pause and Resume and leaves only Stop, which matches the 20 arrival-time slots.
             // Clicks after that change nothing.
             if (resumeCount <= 19) {
-                handleRecordingToggle();
+                handleResume();
 
                 resumeButton.setVisibility(View.GONE);
                 pauseButton.setVisibility(View.VISIBLE);
             }
             else if (resumeCount == 20) {
-                handleRecordingToggle();
+                handleResume();
 
                 pauseButton.setVisibility(View.GONE);
                 resumeButton.setVisibility(View.GONE);
@@ -2638,7 +2648,7 @@ public class RecordingMapFragment extends Fragment
      */
     // Starts a new recording segment: stores the resume time of the segment and registers a GPS
     // listener that records speed and distance for the current segment.
-    public void handleRecordingToggle() {
+    public void handleResume() {
         resumeListenerActive = true;
         // After this call pausedState is always false and justResumed always true.
         startListenerActive = false;
@@ -4479,7 +4489,7 @@ public class RecordingMapFragment extends Fragment
             i = next;
         }
     }
-    // Accessors the segment listener of handleRecordingToggle works through. Segment 0 (Start to
+    // Accessors the segment listener of handleResume works through. Segment 0 (Start to
     // the first pause) and segments 1 to 10 are measured over the trackN lists by the
     // computeTrackNDistance methods, segments 11 to 20 over trackSeriesN and valueSeriesN by the
     // computeTrackNLength methods.

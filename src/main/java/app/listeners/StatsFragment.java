@@ -1167,8 +1167,7 @@ public class StatsFragment extends Fragment {
             adView.pause();
         }
 
-        // This is the same cancellation as in V. Nothing in c0 posts the task again, so once this
-        // runs the readouts stay unchanged until U builds and posts a new updateTask.
+        // This is the same cancellation as in V; onResume posts the task again.
         handler.removeCallbacks(updateTask);
 
     }
@@ -1181,6 +1180,10 @@ public class StatsFragment extends Fragment {
         if (adView != null) {
             adView.resume();
         }
+
+        // The readouts tick again after a pause; removing first keeps a single chain of posts.
+        handler.removeCallbacks(updateTask);
+        handler.post(updateTask);
 
     }
 }

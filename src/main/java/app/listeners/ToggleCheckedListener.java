@@ -23,10 +23,10 @@ public class ToggleCheckedListener implements CompoundButton.OnCheckedChangeList
         if (buttonView.isChecked() == true)
         {
 
-            RecordingMapFragment.saveCheckItem(host, true);
+            RecordingMapFragment.setCheckedState(host, true);
         } else
         { //handle other case
-            RecordingMapFragment.saveCheckItem(host, false);
+            RecordingMapFragment.setCheckedState(host, false);
         }
     }
 

@@ -35,7 +35,6 @@ import com.google.android.material.snackbar.Snackbar;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.ActionBarDrawerToggle;
-import toolbar.ToolbarHost;
 
 import app.listeners.CancelDialogClickListener2;
 import app.listeners.CoordinatesDialogClickListener;
@@ -50,8 +49,9 @@ import app.listeners.LocationSettingsClickListener;
 import app.listeners.MapClickHandler;
 import app.listeners.SnackbarViewHelper;
 
-import maps.MapController;
-import maps.MapReadyCallback;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import settings.MapSettingsConverter;
 
 import com.google.android.gms.ads.AdRequest;
@@ -87,7 +87,7 @@ public class Find_coordinates_by_clicking_on_map extends AppCompatActivity imple
 
     public int mapTypeValue;
     public int mapType;
-    public MapController googleMap;
+    public GoogleMap googleMap;
     public int zoomLevel;
     public boolean locationEnabled;
     public boolean compassEnabled;
@@ -139,7 +139,7 @@ public class Find_coordinates_by_clicking_on_map extends AppCompatActivity imple
         super.onConfigurationChanged(newConfig);
 
         // Pass any configuration change to the drawer toggle
-        drawerToggle.onConfigurationChanged();
+        drawerToggle.onConfigurationChanged(newConfig);
     }
 
     /**
@@ -150,22 +150,19 @@ public class Find_coordinates_by_clicking_on_map extends AppCompatActivity imple
     public void onBackPressed() {
         final DrawerLayout drawerLayout = (DrawerLayout)findViewById(R.id.drawerLayout);
 
-        if (drawerLayout.o(8388611)) {
-            drawerLayout.c(8388611);
+        if (drawerLayout.isDrawerOpen(8388611)) {
+            drawerLayout.closeDrawer(8388611);
         } else {
 
             final AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
-            final AlertController.AlertParams p = builder.a;
-            p.e = "Leave application?";
-            p.g = "Are you sure you want to leave the application?";
-            p.c = R.drawable.exit2;
+            builder.setTitle("Leave application?");
+            builder.setMessage("Are you sure you want to leave the application?");
+            builder.setIcon(R.drawable.exit2);
 
 
-            p.h = "YES";
-            p.i = new FindCoordinatesFinishListener(this);
-            p.j = "NO";
-            p.k = new CancelDialogClickListener2(this);
+            builder.setPositiveButton("YES", new FindCoordinatesFinishListener(this));
+            builder.setNegativeButton("NO", new CancelDialogClickListener2(this));
             builder.show();
         }
     }
@@ -177,13 +174,13 @@ public class Find_coordinates_by_clicking_on_map extends AppCompatActivity imple
         setContentView(R.layout.find_coordinates_by_clicking_on_map);
 
         // Configure the header to show the hamburger icon.
-        if (getTopBar()!= null) {
+        if (getSupportActionBar()!= null) {
             // Display the ActionBarDrawerToggle's hamburger icon (the item) in the header
-            ((ToolbarHost) getTopBar()).decorToolbar.setHomeButtonEnabled(true);
-            getTopBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             // Display the app icon in the header
-            getTopBar().setDisplayShowHomeEnabled(true);
-            ((ToolbarHost) getTopBar()).setDisplayOptions(1, 1);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayOptions(1, 1);
         }
 
         appContext = getApplicationContext();
@@ -229,17 +226,17 @@ public class Find_coordinates_by_clicking_on_map extends AppCompatActivity imple
         fabMenu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(fabMenu.o == true) {
-                    fabMenu.a(true);
+                if(fabMenu.isOpened() == true) {
+                    fabMenu.close(true);
                 }
             }
         });
         //Obtain the Map Fragment
         MapFragment mapFragment = (MapFragment)getFragmentManager().findFragmentById(R.id.fragment);
 
-        mapFragment.a(new MapReadyCallback() {
+        mapFragment.getMapAsync(new OnMapReadyCallback() {
             @Override
-            public void onMapReady(MapController map) {
+            public void onMapReady(GoogleMap map) {
                 // googleMap, prefs and the map settings fields are only set once this runs. Until
                 // then they hold their default values.
                 googleMap = map;
@@ -274,14 +271,11 @@ public class Find_coordinates_by_clicking_on_map extends AppCompatActivity imple
                         if (!locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
                             final AlertDialog.Builder builder = new AlertDialog.Builder(Find_coordinates_by_clicking_on_map.this);
 
-                            final AlertController.AlertParams p = builder.a;
-                            p.e = "LOCATION SETTINGS";
-                            p.g = "Display current location?\nIf you want to display the current location enable the network location.";
+                            builder.setTitle("LOCATION SETTINGS");
+                            builder.setMessage("Display current location?\nIf you want to display the current location enable the network location.");
 
-                            p.h = "Location Settings";
-                            p.i = new LocationSettingsClickListener(Find_coordinates_by_clicking_on_map.this);
-                            p.j = "Cancel";
-                            p.k = new FindCoordinatesNoOpClickListener(Find_coordinates_by_clicking_on_map.this);
+                            builder.setPositiveButton("Location Settings", new LocationSettingsClickListener(Find_coordinates_by_clicking_on_map.this));
+                            builder.setNegativeButton("Cancel", new FindCoordinatesNoOpClickListener(Find_coordinates_by_clicking_on_map.this));
                             builder.show();
                         }
                         // Without a granted location permission, requestLocationUpdates throws
@@ -297,14 +291,11 @@ public class Find_coordinates_by_clicking_on_map extends AppCompatActivity imple
                     }   else if(provider == 1) {
                         if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                             final AlertDialog.Builder builder = new AlertDialog.Builder(Find_coordinates_by_clicking_on_map.this);
-                            final AlertController.AlertParams p = builder.a;
-                            p.e = "LOCATION SETTINGS";
-                            p.g = "Display current location?\nIf you want to display the current location enable the GPS.";
+                            builder.setTitle("LOCATION SETTINGS");
+                            builder.setMessage("Display current location?\nIf you want to display the current location enable the GPS.");
 
-                            p.h = "Location Settings";
-                            p.i = new FindCoordinatesLocationSettingsListener(Find_coordinates_by_clicking_on_map.this);
-                            p.j = "Cancel";
-                            p.k = new FindCoordinatesNoOpClickListener2(Find_coordinates_by_clicking_on_map.this);
+                            builder.setPositiveButton("Location Settings", new FindCoordinatesLocationSettingsListener(Find_coordinates_by_clicking_on_map.this));
+                            builder.setNegativeButton("Cancel", new FindCoordinatesNoOpClickListener2(Find_coordinates_by_clicking_on_map.this));
                             builder.show();
                         } try{
                             locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 3000, 500, Find_coordinates_by_clicking_on_map.this);
@@ -426,13 +417,13 @@ public class Find_coordinates_by_clicking_on_map extends AppCompatActivity imple
     public void showAddressNotFound() {
         Snackbar snack = Snackbar
                 .make(drawerLayout, "Address was not found. Please try again.", Snackbar.LENGTH_LONG);
-        snack.l("Action", null);
+        snack.setAction("Action", null);
         addressSnackbar = snack;
-        TextView textView = (TextView) SnackbarViewHelper.tintAndFindView("#ff7f27", snack.c, R.id.snackbar_text);
+        TextView textView = (TextView) SnackbarViewHelper.tintAndFindView("#ff7f27", snack.getView(), R.id.snackbar_text);
 
         textView.setTextSize(16);
         textView.setTextColor(Color.WHITE);
-        addressSnackbar.n();
+        addressSnackbar.show();
     }
 
     /**
@@ -448,7 +439,7 @@ public class Find_coordinates_by_clicking_on_map extends AppCompatActivity imple
         }
         LatLng latlng = new LatLng(location.getLatitude(), location.getLongitude());
         CameraPosition cameraPosition = new CameraPosition(latlng, zoomLevel, 0, 0);
-        googleMap.moveCamera(m.a_2.a(cameraPosition));
+        googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
     }
     /**
      * The remaining LocationListener callbacks have no effect on this screen.

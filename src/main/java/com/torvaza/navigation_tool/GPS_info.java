@@ -12,6 +12,7 @@ import android.location.GpsStatus;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.preference.PreferenceManager;
@@ -47,6 +48,7 @@ import app.listeners.EmptyGpsDialogClickListener;
 import app.listeners.GpsSettingsOpenListener;
 import app.listeners.GpsDrawerToggle;
 import app.listeners.GpsMenuListener;
+import app.listeners.GpsSatelliteCallback;
 import app.listeners.GpsInfoFinishListener;
 import app.listeners.GpsInfoCancelListener;
 import app.listeners.DataFileInstaller;
@@ -204,6 +206,9 @@ public class GPS_info extends AppCompatActivity implements LocationListener, Gps
             if (permissionCheck == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)
             {
                 locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, rate_time, rate_distance, this);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
+                    locationManager.registerGnssStatusCallback(new GpsSatelliteCallback(this));
+                else
                 locationManager.addGpsStatusListener(this);
             }
         }
