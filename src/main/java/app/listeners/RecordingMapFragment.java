@@ -1448,7 +1448,7 @@ public class RecordingMapFragment extends Fragment
     public void onDestroy() {
         super.onDestroy();
 
-        AdView adView = this.adView;
+        com.google.android.gms.ads.BaseAdView adView = this.adView;
         if (adView != null) {
             adView.destroy();
         }
@@ -1482,7 +1482,7 @@ public class RecordingMapFragment extends Fragment
             locationManager.removeUpdates(this);
         }
 
-        AdView adView = this.adView;
+        com.google.android.gms.ads.BaseAdView adView = this.adView;
         if (adView != null) {
             adView.pause();
         }
@@ -1516,7 +1516,7 @@ public class RecordingMapFragment extends Fragment
             }
         }
 
-        AdView adView = this.adView;
+        com.google.android.gms.ads.BaseAdView adView = this.adView;
         if (adView != null) {
             adView.resume();
         }

@@ -7,9 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -17,17 +15,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.google.android.material.navigation.NavigationView;
-
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The app's start and its drawer, as a user goes through them. */
@@ -56,33 +49,6 @@ public class StartAndDrawerTest {
             {R.id.about, About.class, null},
     };
 
-    @Before
-    public void grantLocation() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
-    }
-
-    private static MainActivity start() {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        assertEquals(MainActivity.class.getName(), launcher.getComponent().getClassName());
-        return Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
-    }
-
-    private static Intent pick(Activity screen, int id) {
-        NavigationView navigationView = screen.findViewById(R.id.navigation_view);
-        navigationView.getMenu().performIdentifierAction(id, 0);
-        return shadowOf(screen).getNextStartedActivity();
-    }
-
-    private static Activity open(Intent intent) throws ClassNotFoundException {
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
-    }
-
     private static String name(Intent intent) {
         return intent == null ? null : intent.getComponent().getClassName();
     }
@@ -94,26 +60,26 @@ public class StartAndDrawerTest {
             Class<?> first = (Class<?>) entry[1];
             Class<?> target = (Class<?>) entry[2];
             try {
-                MainActivity main = start();
-                Intent started = pick(main, (Integer) entry[0]);
+                MainActivity main = UserSteps.start();
+                Intent started = UserSteps.pick(main, (Integer) entry[0]);
                 assertEquals(first.getName(), name(started));
                 assertTrue(main.isFinishing());
-                Activity screen = open(started);
+                Activity screen = UserSteps.open(started);
                 if (target == null) {
                     continue;
                 }
                 // Skip opens the screen and stores nothing: the entry shows the welcome screen again.
                 screen.findViewById(R.id.btn_skip).performClick();
-                assertEquals(target.getName(), name(shadowOf(screen).getNextStartedActivity()));
-                Activity again = open(pick(start(), (Integer) entry[0]));
-                assertNull(shadowOf(again).getNextStartedActivity());
+                assertEquals(target.getName(), name(UserSteps.started(screen)));
+                Activity again = UserSteps.open(UserSteps.pick(UserSteps.start(), (Integer) entry[0]));
+                assertNull(UserSteps.started(again));
                 // Next stores the flag and opens the screen; from then on the welcome screen forwards at once.
                 again.findViewById(R.id.btn_next).performClick();
-                Intent reached = shadowOf(again).getNextStartedActivity();
+                Intent reached = UserSteps.started(again);
                 assertEquals(target.getName(), name(reached));
-                assertNotNull(open(reached));
-                Activity forwarding = open(pick(start(), (Integer) entry[0]));
-                assertEquals(target.getName(), name(shadowOf(forwarding).getNextStartedActivity()));
+                assertNotNull(UserSteps.open(reached));
+                Activity forwarding = UserSteps.open(UserSteps.pick(UserSteps.start(), (Integer) entry[0]));
+                assertEquals(target.getName(), name(UserSteps.started(forwarding)));
                 assertTrue(forwarding.isFinishing());
             } catch (Throwable e) {
                 failures.add(first.getSimpleName() + ": " + e);
@@ -124,14 +90,14 @@ public class StartAndDrawerTest {
 
     @Test
     public void exitEndsTheTask() {
-        MainActivity main = start();
-        assertNull(pick(main, R.id.exit));
+        MainActivity main = UserSteps.start();
+        assertNull(UserSteps.pick(main, R.id.exit));
         assertTrue(main.isFinishing());
     }
 
     @Test
     public void backAsksToLeaveAndYesEndsTheAppWhileNoKeepsIt() {
-        MainActivity main = start();
+        MainActivity main = UserSteps.start();
         main.onBackPressed();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());

@@ -32,6 +32,12 @@ public abstract class BaseAdView extends ViewGroup {
     public void destroy() {
     }
 
+    /** Empty, so it takes no room unless the layout gives it an exact size. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(resolveSize(0, widthMeasureSpec), resolveSize(0, heightMeasureSpec));
+    }
+
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
     }
