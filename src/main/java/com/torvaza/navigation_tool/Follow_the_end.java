@@ -3225,6 +3225,7 @@ public class Follow_the_end extends AppCompatActivity implements LocationListene
                 && !latitude9.equalsIgnoreCase("[]") && !latitude10.equalsIgnoreCase("[]") && !latitude11.equalsIgnoreCase("[]")
                 && !latitude12.equalsIgnoreCase("[]") && !latitude13.equalsIgnoreCase("[]") && !latitude14.equalsIgnoreCase("[]")
                 && !latitude15.equalsIgnoreCase("[]") && !latitude16.equalsIgnoreCase("[]") && !latitude17.equalsIgnoreCase("[]")
+                && !latitude20.equalsIgnoreCase("") // a route clicked on the map has "" in every part: its end is set above
                 && !latitude18.equalsIgnoreCase("[]") && !latitude19.equalsIgnoreCase("[]") && !latitude20.equalsIgnoreCase("[]"))
         {
             LatLng blueTo22 = new LatLng(twentySecondLatitude, twentySecondLongitude);

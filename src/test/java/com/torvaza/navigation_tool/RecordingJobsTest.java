@@ -1,0 +1,309 @@
+package com.torvaza.navigation_tool;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.database.Cursor;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.material.snackbar.Snackbar;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSensor;
+
+import app.listeners.BoatRouteDatabase;
+import app.listeners.RecordingMapFragment;
+import app.listeners.StatsFragment;
+
+/**
+ * Recording a route by GPS, drawing one by clicks on the map, and updating a drawn route. The recorder's
+ * classes are instrumented so that their clock is the looper's, which the tests move on.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "app.listeners")
+public class RecordingJobsTest {
+
+    /** Add_boat_route from the drawer through its welcome screen, kept as a controller to pause it. */
+    private static ActivityController<Add_boat_route> openRecorder() {
+        Activity welcome = UserSteps.open(UserSteps.pick(UserSteps.start(), R.id.add_boat_route));
+        welcome.findViewById(R.id.btn_next).performClick();
+        ActivityController<Add_boat_route> controller =
+                Robolectric.buildActivity(Add_boat_route.class, UserSteps.started(welcome)).setup();
+        UserSteps.idle();
+        return controller;
+    }
+
+    private static <T extends Fragment> T page(Activity screen, Class<T> type) {
+        for (Fragment fragment : ((Add_boat_route) screen).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " is not shown");
+    }
+
+    private static void click(Fragment page, int id) {
+        page.getView().findViewById(id).performClick();
+        UserSteps.idle();
+    }
+
+    private static String text(Fragment page, int id) {
+        return ((TextView) page.getView().findViewById(id)).getText().toString();
+    }
+
+    private static String snackbarText(Snackbar snackbar) {
+        return ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).getText().toString();
+    }
+
+    private static void wait(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    /** Types into the latest dialog's title and notes and presses its positive button. */
+    private static AlertDialog answer(String title, String notes) {
+        UserSteps.idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.input_title)).setText(title);
+        ((EditText) dialog.findViewById(R.id.input_notes)).setText(notes);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        UserSteps.idle();
+        return dialog;
+    }
+
+    /** Every row of table_boat_route, as column name to text. */
+    private static Map<String, String>[] routes() {
+        try (Cursor cursor = new BoatRouteDatabase(RuntimeEnvironment.getApplication()).getReadableDatabase()
+                .rawQuery("SELECT * FROM table_boat_route", null)) {
+            @SuppressWarnings("unchecked")
+            Map<String, String>[] rows = new Map[cursor.getCount()];
+            for (int i = 0; cursor.moveToNext(); i++) {
+                rows[i] = new HashMap<>();
+                for (String column : cursor.getColumnNames()) {
+                    rows[i].put(column, cursor.getString(cursor.getColumnIndexOrThrow(column)));
+                }
+            }
+            return rows;
+        }
+    }
+
+    @Test
+    public void aRecordedRouteKeepsItsSegmentsAcrossAPauseOfTheScreenAndIsSavedWithStatus0() {
+        ActivityController<Add_boat_route> controller = openRecorder();
+        RecordingMapFragment recorder = page(controller.get(), RecordingMapFragment.class);
+        UserSteps.gpsFix(54.0, 18.0, 2.5f, 0);
+        click(recorder, R.id.start);
+        UserSteps.gpsFix(54.0, 18.0, 2.5f, 0);
+        wait(10);
+        UserSteps.gpsFix(54.01, 18.0, 3f, 0);
+        assertEquals(2, recorder.routeLine1.getPoints().size());
+        click(recorder, R.id.pause);
+        wait(600);
+        click(recorder, R.id.resume);
+        UserSteps.gpsFix(54.02, 18.0, 2f, 0);
+        // The screen goes off and on again: the second segment goes on.
+        controller.pause().stop().restart().start().resume();
+        wait(10);
+        UserSteps.gpsFix(54.03, 18.0, 2f, 0);
+        assertEquals(2, recorder.routeLine2.getPoints().size());
+        click(recorder, R.id.stop);
+        answer("Evening sail", "Hel to Gdynia");
+
+        Map<String, String>[] rows = routes();
+        assertEquals(1, rows.length);
+        Map<String, String> row = rows[0];
+        assertEquals("0", row.get("status_for_update"));
+        assertEquals("Evening sail", row.get("title"));
+        assertEquals("Hel to Gdynia", row.get("notes"));
+        assertEquals("[54.0, 54.01]", row.get("latitude"));
+        assertEquals("[18.0, 18.0]", row.get("longtitude"));
+        assertEquals("[54.02, 54.03]", row.get("latitude1"));
+        assertEquals("[]", row.get("latitude2"));
+        // Two legs of 0.01 degrees of latitude, in nautical miles, in both distance columns.
+        assertEquals("1.20081", row.get("distance"));
+        assertEquals(1.20081, Double.parseDouble(row.get("distance_double")), 1e-9);
+        // 3 m/s in knots; the ten minutes of the pause are not counted.
+        assertEquals("5.83", row.get("max_speed"));
+        System.out.println("ROW " + row);
+        assertTrue(row.get("duration"), row.get("duration").matches("00:00:[0-5]\\d"));
+        assertTrue(Double.parseDouble(row.get("avg_speed")) > 0);
+        assertTrue(row.get("start_time").matches("\\d\\d:\\d\\d:\\d\\d .+ \\d{4}"));
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.a_b_r_saved), text(recorder, R.id.success));
+        assertEquals("The boat route saved successfully.", snackbarText(recorder.snackbar));
+    }
+
+    @Test
+    public void startPauseAndStopWaitForFixesAndAnEmptyTitleIsRefused() {
+        Context app = RuntimeEnvironment.getApplication();
+        ActivityController<Add_boat_route> controller = openRecorder();
+        RecordingMapFragment recorder = page(controller.get(), RecordingMapFragment.class);
+        click(recorder, R.id.start);
+        assertEquals(app.getString(R.string.a_b_r_snackbar_start), snackbarText(recorder.snackbar));
+        UserSteps.gpsFix(54.0, 18.0, 1f, 0);
+        click(recorder, R.id.start);
+        UserSteps.gpsFix(54.0, 18.0, 1f, 0);
+        click(recorder, R.id.pause);
+        assertEquals(app.getString(R.string.a_b_r_snackbar_pause), snackbarText(recorder.snackbar));
+        click(recorder, R.id.stop);
+        assertEquals(app.getString(R.string.a_b_r_snackbar_stop), snackbarText(recorder.snackbar));
+        wait(10);
+        UserSteps.gpsFix(54.01, 18.0, 1f, 0);
+        click(recorder, R.id.stop);
+        answer("", "no title");
+        assertEquals("Please complete the title of the boat route.", snackbarText(recorder.snackbar));
+        assertEquals(0, routes().length);
+    }
+
+    @Test
+    public void theStatisticsTickWhileRecordingInTheChosenUnitsAndGoOnAfterAPauseOfTheScreen() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("distance_unit", "1").putString("speed_unit", "1").commit();
+        ActivityController<Add_boat_route> controller = openRecorder();
+        RecordingMapFragment recorder = page(controller.get(), RecordingMapFragment.class);
+        StatsFragment stats = page(controller.get(), StatsFragment.class);
+        UserSteps.gpsFix(54.0, 18.0, 2f, 0);
+        click(recorder, R.id.start);
+        UserSteps.gpsFix(54.0, 18.0, 5f, 0);
+        wait(10);
+        UserSteps.gpsFix(54.01, 18.0, 2.5f, 0);
+        System.out.println("TIME " + text(stats, R.id.time) + " " + System.currentTimeMillis() + " " + text(stats, R.id.distance)+ " " + text(stats, R.id.speed)+ " " + text(stats, R.id.max_speed));
+        assertEquals("00:00:12", text(stats, R.id.time));
+        assertEquals("1.111", text(stats, R.id.distance));
+        assertEquals("km", text(stats, R.id.distance_unit_text_view));
+        assertEquals("9", text(stats, R.id.speed));
+        assertEquals("18", text(stats, R.id.max_speed));
+        assertEquals("km/h", text(stats, R.id.max_speed_unit));
+        controller.pause().stop().restart().start().resume();
+        wait(60);
+        assertEquals("00:01:02", text(stats, R.id.time));
+    }
+
+    @Test
+    public void theAttentionNoticeStaysAwayOnceToldAndTheCompassShowsTheHeading() {
+        ActivityController<Add_boat_route> controller = openRecorder();
+        AlertDialog notice = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(notice.isShowing());
+        ((CheckBox) notice.findViewById(R.id.checkBox)).setChecked(true);
+        notice.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        UserSteps.idle();
+        assertFalse(notice.isShowing());
+        controller.pause().stop().destroy();
+
+        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        Sensor magnetometer = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
+        shadowOf(sensors).addSensor(accelerometer);
+        shadowOf(sensors).addSensor(magnetometer);
+        RecordingMapFragment recorder = page(openRecorder().get(), RecordingMapFragment.class);
+        assertFalse(((AlertDialog) ShadowDialog.getLatestDialog()).isShowing());
+        // Lying flat with magnetic north to the right: the bow points west.
+        for (int i = 0; i < 5; i++) {
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                    .setSensor(accelerometer).setValues(new float[] {0, 0, 9.81f}).build());
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                    .setSensor(magnetometer).setValues(new float[] {20, 0, -40}).build());
+        }
+        String heading = text(recorder, R.id.bearing_text);
+        assertTrue(heading, heading.matches("Heading 2(69|70)\u00b0 W"));
+    }
+
+    /** Clicks draw the route on the map of the screen reached from the drawer. */
+    private static Add_boat_route_by_clicking_on_map drawRoute(LatLng... points) {
+        Add_boat_route_by_clicking_on_map screen = UserSteps.openFromDrawer(R.id.add_boat_route_by_clicking_on_map);
+        for (LatLng point : points) {
+            screen.googleMap.performMapClick(point);
+        }
+        UserSteps.idle();
+        return screen;
+    }
+
+    @Test
+    public void clickedPointsMakeARouteThatUndoShortensAndFinishSavesWithStatus1() {
+        Add_boat_route_by_clicking_on_map screen = drawRoute(new LatLng(54.0, 18.0), new LatLng(54.01, 18.0),
+                new LatLng(54.02, 18.0), new LatLng(54.02, 18.1));
+        GoogleMap map = screen.googleMap;
+        assertEquals(4, map.getMarkers().size());
+        assertEquals(3, map.getPolylines().size());
+        screen.findViewById(R.id.fab_delete_last_point).performClick();
+        assertEquals(3, map.getMarkers().size());
+        assertEquals(2, map.getPolylines().size());
+        assertEquals("1.200NM", screen.distanceText.getText().toString());
+
+        screen.findViewById(R.id.fab_save).performClick();
+        AlertDialog dialog = answer("", "");
+        assertTrue(dialog.isShowing());
+        assertEquals("Please complete the title.", ((EditText) dialog.findViewById(R.id.input_title)).getError().toString());
+        assertEquals(0, routes().length);
+        answer("Harbour run", "three buoys");
+        assertFalse(dialog.isShowing());
+        Map<String, String> row = routes()[0];
+        assertEquals("1", row.get("status_for_update"));
+        assertEquals("Harbour run", row.get("title"));
+        assertEquals("three buoys", row.get("notes"));
+        assertEquals("[54.0, 54.00999999, 54.02]", row.get("latitude_by_clicking_on_map"));
+        assertEquals("[18.0, 18.0, 18.0]", row.get("longtitude_by_clicking_on_map"));
+        assertEquals("1.20081", row.get("distance"));
+        screen.googleMap.performMapClick(new LatLng(55.0, 18.0));
+        assertEquals(3, map.getMarkers().size());
+    }
+
+    @Test
+    public void anUpdatedDrawnRouteIsReplayedEditedAndSavedIntoItsRowAndBackOpensTheRouteList() {
+        drawRoute(new LatLng(54.0, 18.0), new LatLng(54.01, 18.0)).findViewById(R.id.fab_save).performClick();
+        answer("Harbour run", "");
+        long id = Long.parseLong(routes()[0].get("id"));
+        // As the update button of the route's map tab starts it.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Update_boat_route_by_clicking_on_map.class);
+        intent.putExtra("id_for_update", "id_for_update");
+        intent.putExtra("UPDATE_ID", id);
+        Update_boat_route_by_clicking_on_map screen = (Update_boat_route_by_clicking_on_map) UserSteps.open(intent);
+        GoogleMap map = screen.googleMap;
+        assertEquals(2, map.getMarkers().size());
+        assertEquals(1, map.getPolylines().size());
+        map.performMapClick(new LatLng(54.02, 18.0));
+        map.performMapClick(new LatLng(54.03, 18.0));
+        screen.findViewById(R.id.fab_delete_last_point).performClick();
+        assertEquals(3, map.getMarkers().size());
+
+        screen.findViewById(R.id.fab_save).performClick();
+        answer("Harbour run, longer", "via the pier");
+        Map<String, String>[] rows = routes();
+        assertEquals(1, rows.length);
+        assertEquals("Harbour run, longer", rows[0].get("title"));
+        assertEquals("via the pier", rows[0].get("notes"));
+        assertEquals("[54.0, 54.00999999, 54.02]", rows[0].get("latitude_by_clicking_on_map"));
+        assertEquals("1.20081", rows[0].get("distance"));
+        assertEquals("1", rows[0].get("status_for_update"));
+
+        screen.onBackPressed();
+        assertEquals(Display_all_boat_routes.class.getName(), UserSteps.started(screen).getComponent().getClassName());
+    }
+}
