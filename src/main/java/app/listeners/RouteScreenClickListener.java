@@ -84,7 +84,7 @@ public class RouteScreenClickListener implements View.OnClickListener {
                         screen.startActivity(intent);
                 }
             } else if (screen.statusForUpdate == null) {
-                if (screen.statusForUpdate.equalsIgnoreCase("0")) {
+                { // No status: the route is edited as a recorded one, and saved with status "0".
                     LayoutInflater inflater = screen.getLayoutInflater();
                     // inflate the layout of the custom dialog
                     View layout = inflater.inflate(R.layout.custom_dialog_update_boat_route, null);

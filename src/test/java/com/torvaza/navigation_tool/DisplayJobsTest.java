@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import androidx.preference.PreferenceManager;
+import android.preference.PreferenceManager;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
@@ -29,13 +29,13 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.time.Duration;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,6 +47,8 @@ import app.listeners.RouteMapFragment;
 
 /** Showing the boat routes: all on one map, as a list, one route's two pages, its edit, deletion and following. */
 @RunWith(RobolectricTestRunner.class)
+// The recording screen times a route by the app's clock: instrumented, it is the clock the looper advances.
+@Config(instrumentedPackages = "app.listeners")
 public class DisplayJobsTest {
 
     private static final int[] WINDOW_FIELDS = {R.id.title, R.id.notes, R.id.distance, R.id.start_time,
@@ -241,16 +243,17 @@ public class DisplayJobsTest {
 
     @Test
     public void theMapPageDrawsTheRouteFromBeginningToEndAndShowsItsInfo() {
-        clickRoute("Bay", "", new LatLng(59.0, 10.0), new LatLng(59.01, 10.02), new LatLng(59.02, 10.01));
+        clickRoute("Bay", "", new LatLng(59.0, 10.0), new LatLng(59.25, 10.5), new LatLng(59.5, 10.25));
         Details_of_boat_route screen = openDetails(rows().getLong(0));
         GoogleMap map = mapPage(screen).googleMap;
-        assertEquals(Collections.singletonList(Arrays.asList(new LatLng(59.0, 10.0), new LatLng(59.01, 10.02),
-                new LatLng(59.02, 10.01))), Collections.singletonList(map.getPolylines().get(0).getPoints()));
+        assertEquals(1, map.getPolylines().size());
+        assertEquals(Arrays.asList(new LatLng(59.0, 10.0), new LatLng(59.25, 10.5), new LatLng(59.5, 10.25)),
+                map.getPolylines().get(0).getPoints());
         assertEquals(2, map.getMarkers().size());
         assertEquals("Beginning", map.getMarkers().get(0).getTitle());
         assertEquals(new LatLng(59.0, 10.0), map.getMarkers().get(0).getPosition());
         assertEquals("End", map.getMarkers().get(1).getTitle());
-        assertEquals(new LatLng(59.02, 10.01), map.getMarkers().get(1).getPosition());
+        assertEquals(new LatLng(59.5, 10.25), map.getMarkers().get(1).getPosition());
 
         mapPage(screen).fabInfo.performClick();
         UserSteps.idle();

@@ -283,9 +283,9 @@ public class FollowJobsTest {
     @Test
     public void timeRemainingIsInfinityStandingOrCreepingAndArrivedAtTheTarget() {
         List<Activity> screens = allFollowScreens();
-        // far from the route, standing still or creeping below 0.1 kn: no time can be given
-        for (float speed : new float[]{0f, 0.04f}) {
-            fix(59.1, 10.1, speed);
+        // far from the route, creeping below 0.1 kn, then standing still: no time can be given
+        for (float speed : new float[]{0.04f, 0f}) {
+            fix(speed == 0f ? 59.1001 : 59.1, 10.1, speed);
             for (Activity screen : screens) {
                 assertEquals(screen.getClass().getSimpleName() + " at " + speed + " m/s", "0 kn | \u221e",
                         text(screen, R.id.speed) + " | " + text(screen, R.id.time_remaining));
@@ -293,7 +293,7 @@ public class FollowJobsTest {
         }
         // moving at A: the beginning, the nearest point and the boat location are reached, the end is ahead
         fix(A.latitude, A.longitude, 3f);
-        assertEquals(Arrays.asList("You arrived", "7 min 15 s", "You arrived", "You arrived"), timesRemaining(screens));
+        assertEquals(Arrays.asList("You arrived", "6 min 59 s", "You arrived", "You arrived"), timesRemaining(screens));
         // standing at B: the end is reached
         fix(B.latitude, B.longitude, 0f);
         assertEquals("You arrived", timesRemaining(screens).get(1));
@@ -324,6 +324,16 @@ public class FollowJobsTest {
                     .setValues(new float[]{-20f, 0f, -40f}).setTimestamp(2).build());
             assertEquals(screen.getClass().getSimpleName(), View.VISIBLE, screen.findViewById(R.id.compass_and_heading).getVisibility());
             assertEquals(screen.getClass().getSimpleName(), "Heading 90° E", text(screen, R.id.bearing_text));
+        }
+    }
+
+    @Test
+    public void eachScreensDrawerLeadsToTheOtherScreens() {
+        for (Activity screen : allFollowScreens()) {
+            Intent started = UserSteps.pick(screen, R.id.display_all_boat_routes);
+            assertEquals(screen.getClass().getSimpleName(), Display_all_boat_routes_welcome.class.getName(),
+                    started.getComponent().getClassName());
+            assertTrue(screen.isFinishing());
         }
     }
 

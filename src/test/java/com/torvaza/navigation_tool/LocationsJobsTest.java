@@ -141,27 +141,259 @@ public class LocationsJobsTest {
         return titles;
     }
 
+    /** The one row of table_location as title|notes|longtitude|latitude|status. */
+    private static String onlyRow() {
+        List<String[]> rows = rows();
+        assertEquals(1, rows.size());
+        String[] row = rows.get(0);
+        return String.join("|", row[1], row[2], row[3], row[4], row[5]);
+    }
+
+    /** The dialog shown last whose title is this text. */
+    private static Dialog shownDialog(String title) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            TextView titleView = dialog.findViewById(androidx.appcompat.R.id.alertTitle);
+            if (titleView != null && title.equals(titleView.getText().toString())) {
+                return dialog;
+            }
+        }
+        throw new AssertionError("no dialog " + title);
+    }
+
     @Test
     public void aMapClickMarksThePointAndSaveStoresItWithStatus2() {
         Add_location_by_clicking_on_map screen = UserSteps.openFromDrawer(R.id.add_location_by_clicking_on_map);
-        System.err.println("DBG map=" + screen.googleMap + " t=" + System.currentTimeMillis());
         screen.googleMap.performMapClick(new LatLng(37.5, 23.25));
-        System.err.println("DBG lat=" + screen.latitude + " markers=" + screen.googleMap.getMarkers());
         UserSteps.idle();
-        System.err.println("DBG markers=" + screen.googleMap.getMarkers()+ " t=" + System.currentTimeMillis());
         assertEquals(1, screen.googleMap.getMarkers().size());
         assertEquals(new LatLng(37.5, 23.25), screen.googleMap.getMarkers().get(0).getPosition());
         screen.findViewById(R.id.fab_save).performClick();
         answer("Bay", "sandy");
-        List<String[]> rows = rows();
-        assertEquals(1, rows.size());
-        assertEquals("Bay|sandy|23.25|37.5|2", String.join("|", rows.get(0)[1], rows.get(0)[2], rows.get(0)[3], rows.get(0)[4], rows.get(0)[5]));
+        assertEquals("Bay|sandy|23.25|37.5|2", onlyRow());
         assertEquals("The boat location saved successfully.", snackbarText(screen.snackbar));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.success).getVisibility());
-        addUsingCoordinates("1.5", "2.5", "x");
-        answer("T2", "n");
-        addUsingCoordinates("1.5", "2.5", "x");
-        answer("T3", "n");
-        for (String[] r : rows()) System.err.println("DBG " + String.join("|", r));
+        assertTrue(!screen.findViewById(R.id.fab_save).isEnabled());
+    }
+
+    @Test
+    public void theInfoButtonShowsItsHelpUntilOk() {
+        Add_location_by_clicking_on_map screen = UserSteps.openFromDrawer(R.id.add_location_by_clicking_on_map);
+        screen.findViewById(R.id.fab_info).performClick();
+        UserSteps.idle();
+        AlertDialog help = dialog();
+        assertTrue(help.isShowing());
+        help.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        UserSteps.idle();
+        assertTrue(!help.isShowing());
+    }
+
+    @Test
+    public void withTheProviderOffTheMapScreenOffersTheLocationSettings() {
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        Add_location_by_clicking_on_map screen = UserSteps.openFromDrawer(R.id.add_location_by_clicking_on_map);
+        AlertDialog prompt = (AlertDialog) shownDialog("LOCATION SETTINGS");
+        assertTrue(prompt.isShowing());
+        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        UserSteps.idle();
+        assertEquals(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS, UserSteps.started(screen).getAction());
+    }
+
+    @Test
+    public void aGpsFixMovesTheMapAndSaveStoresItWithStatus0() {
+        Add_location_using_gps screen = UserSteps.openFromDrawer(R.id.add_boat_location);
+        UserSteps.gpsFix(10.5, -20.25, 0, 0);
+        assertEquals(new LatLng(10.5, -20.25), screen.googleMap.getCameraPosition().target);
+        screen.findViewById(R.id.fab_save).performClick();
+        answer("Reef", "shallow");
+        assertEquals("Reef|shallow|-20.25|10.5|0", onlyRow());
+        assertEquals("The boat location saved successfully.", snackbarText(screen.snackbar));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.success).getVisibility());
+    }
+
+    @Test
+    public void typedCoordinatesMakeARowWithStatus1() {
+        Add_location_using_coordinates screen = addUsingCoordinates("23.5", "-37.25", "Cape");
+        assertEquals(new LatLng(-37.25, 23.5), screen.googleMap.getMarkers().get(0).getPosition());
+        answer("Cape", "windy");
+        assertEquals("Cape|windy|23.5|-37.25|1", onlyRow());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.success).getVisibility());
+    }
+
+    @Test
+    public void theAddScreensRefuseAMissingPointTitleOrFixAndAWrongCoordinate() {
+        // By map: no point picked yet, then a point but no title.
+        Add_location_by_clicking_on_map byMap = UserSteps.openFromDrawer(R.id.add_location_by_clicking_on_map);
+        byMap.findViewById(R.id.fab_save).performClick();
+        answer("Bay", null);
+        assertEquals("There are not coordinates. Please click on map.", snackbarText(byMap.snackbar));
+        byMap.googleMap.performMapClick(new LatLng(1, 2));
+        UserSteps.idle();
+        byMap.findViewById(R.id.fab_save).performClick();
+        answer("", null);
+        assertTrue(dialog().isShowing());
+        assertEquals("Please complete the title.", ((EditText) dialog().findViewById(R.id.input_title)).getError().toString());
+        // By GPS: no fix yet.
+        Add_location_using_gps byGps = UserSteps.openFromDrawer(R.id.add_boat_location);
+        byGps.findViewById(R.id.fab_save).performClick();
+        answer("Reef", null);
+        assertEquals("There are not coordinates. Please enable the GPS or wait for signal.", snackbarText(byGps.snackbar));
+        // By coordinates: each wrong value is named on its field, and nothing is asked or marked.
+        String[][] wrong = {
+                {"", "Please complete the longtitude."},
+                {"23,5", "Invalid number format. Please correct it."},
+                {"23.123456789", "The precision of longtitude must be until 8 digits."},
+                {"180.5", "The longtitude is out of range. Please correct it."},
+        };
+        for (String[] typed : wrong) {
+            Add_location_using_coordinates screen = addUsingCoordinates(typed[0], "10", "Cape");
+            assertEquals(typed[1], ((EditText) screen.findViewById(R.id.longtitude)).getError().toString());
+            assertEquals(0, screen.googleMap.getMarkers().size());
+        }
+        Add_location_using_coordinates screen = addUsingCoordinates("10", "90.5", "Cape");
+        assertEquals("The latitude is out of range. Please correct it.", ((EditText) screen.findViewById(R.id.latitude)).getError().toString());
+        assertEquals(0, rows().size());
+    }
+
+    @Test
+    public void theListShowsNewestFirstSortsFourWaysAndARowOpensItsDetails() {
+        addByClickingOnMap(1, 2, "Bravo");
+        addUsingGps(3, 4, "Alpha");
+        addUsingCoordinates("5", "6", "Charlie");
+        answer("Charlie", "");
+        Display_all_boat_locations list = UserSteps.openFromDrawer(R.id.display_all_boat_locations);
+        assertEquals(List.of("Charlie", "Alpha", "Bravo"), listTitles(list));
+        shadowOf(list).clickMenuItem(R.id.oldest_boat_locations_first);
+        assertEquals(List.of("Bravo", "Alpha", "Charlie"), listTitles(list));
+        shadowOf(list).clickMenuItem(R.id.alphabetically_a_z);
+        assertEquals(List.of("Alpha", "Bravo", "Charlie"), listTitles(list));
+        shadowOf(list).clickMenuItem(R.id.alphabetically_z_a);
+        assertEquals(List.of("Charlie", "Bravo", "Alpha"), listTitles(list));
+        shadowOf(list).clickMenuItem(R.id.newest_boat_locations_first);
+        assertEquals(List.of("Charlie", "Alpha", "Bravo"), listTitles(list));
+        shadowOf((ListView) list.findViewById(R.id.list)).performItemClick(1);
+        Intent details = UserSteps.started(list);
+        assertEquals(Details_of_boat_location.class.getName(), details.getComponent().getClassName());
+        assertEquals(Long.parseLong(rows().get(1)[0]), details.getLongExtra("DISTANCE_ID", 0));
+    }
+
+    @Test
+    public void anEmptyListSaysSo() {
+        Display_all_boat_locations list = UserSteps.openFromDrawer(R.id.display_all_boat_locations);
+        TextView message = list.findViewById(R.id.are_there_results);
+        assertEquals(View.VISIBLE, message.getVisibility());
+        assertEquals(list.getString(R.string.d_a_b_l), message.getText().toString());
+    }
+
+    @Test
+    public void theMapOfAllLocationsMarksEachRowAndItsInfoWindowOpensTheDetails() {
+        addByClickingOnMap(37.5, 23.25, "Bay");
+        addUsingGps(10.5, -20.25, "Reef");
+        Display_the_boat_locations screen = UserSteps.openFromDrawer(R.id.display_the_boat_locations);
+        List<Marker> markers = screen.googleMap.getMarkers();
+        assertEquals(2, markers.size());
+        assertEquals(new LatLng(37.5, 23.25), markers.get(0).getPosition());
+        View window = screen.googleMap.performMarkerClick(markers.get(1));
+        String[] reef = rows().get(1);
+        assertEquals("Reef|-20.25|10.5|by gps|" + reef[6], String.join("|", text(window, R.id.title),
+                text(window, R.id.longtitude), text(window, R.id.latitude), text(window, R.id.notes), text(window, R.id.save)));
+        screen.googleMap.performInfoWindowClick(markers.get(1));
+        Intent details = UserSteps.started(screen);
+        assertEquals(Details_of_boat_location.class.getName(), details.getComponent().getClassName());
+        assertNotNull(UserSteps.open(details));
+        assertEquals(Long.parseLong(reef[0]), details.getLongExtra("DISTANCE_ID", 0));
+    }
+
+    @Test
+    public void theDetailsShowTheLocationOnTheMapAndItsValuesOnTheSecondPage() {
+        addUsingCoordinates("23.5", "-37.25", "Cape");
+        answer("Cape", "");
+        Details_of_boat_location details = openDetails(0);
+        BoatLocationMapFragment map = mapPage(details);
+        assertEquals(1, map.map.getMarkers().size());
+        assertEquals(new LatLng(-37.25, 23.5), map.map.getMarkers().get(0).getPosition());
+        assertEquals("Cape", map.map.getMarkers().get(0).getTitle());
+        details.viewPager.setCurrentItem(1);
+        UserSteps.idle();
+        View page = null;
+        for (Fragment fragment : details.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof LocationDetailsFragment) {
+                page = fragment.getView();
+            }
+        }
+        assertEquals("Cape|-|23.5|-37.25|" + rows().get(0)[6], String.join("|", text(page, R.id.title), text(page, R.id.notes),
+                text(page, R.id.longtitude), text(page, R.id.latitude), text(page, R.id.saved_on)));
+    }
+
+    @Test
+    public void deleteConfirmedRemovesTheRowAndReturnsToTheList() {
+        addByClickingOnMap(1, 2, "Bay");
+        Details_of_boat_location details = openDetails(0);
+        mapPage(details).delete_fab.performClick();
+        UserSteps.idle();
+        android.app.AlertDialog confirm = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        UserSteps.idle();
+        assertEquals(0, rows().size());
+        assertEquals("The boat location deleted successfully.", ShadowToast.getTextOfLatestToast());
+        Display_all_boat_locations list = (Display_all_boat_locations) UserSteps.open(UserSteps.started(details));
+        assertEquals(View.VISIBLE, list.findViewById(R.id.are_there_results).getVisibility());
+    }
+
+    @Test
+    public void navigateOpensFollowTheBoatLocationForIt() {
+        addUsingGps(10.5, -20.25, "Reef");
+        Details_of_boat_location details = openDetails(0);
+        mapPage(details).navigate_fab.performClick();
+        Intent follow = UserSteps.started(details);
+        assertEquals(Follow_the_boat_location.class.getName(), follow.getComponent().getClassName());
+        assertEquals(Long.parseLong(rows().get(0)[0]), follow.getLongExtra("NAVIGATION_ID", 0));
+        assertNotNull(UserSteps.open(follow));
+    }
+
+    @Test
+    public void updateOfAMapRowOpensTheMapWhereAClickMovesThePoint() {
+        addByClickingOnMap(37.5, 23.25, "Bay");
+        Details_of_boat_location details = openDetails(0);
+        mapPage(details).update_fab.performClick();
+        Update_boat_location_by_clicking_on_map screen = (Update_boat_location_by_clicking_on_map) UserSteps.open(UserSteps.started(details));
+        assertEquals(new LatLng(37.5, 23.25), screen.googleMap.getMarkers().get(0).getPosition());
+        screen.googleMap.performMapClick(new LatLng(40.5, 22.75));
+        screen.findViewById(R.id.fab_save).performClick();
+        answer("Cove", "calm");
+        assertEquals("Cove|calm|22.75|40.5|2", onlyRow());
+        assertEquals("The boat location updated successfully.", snackbarText(screen.snackbar));
+    }
+
+    @Test
+    public void updateOfAGpsRowOpensTheGpsScreenWhoseSaveStoresTheNewFix() {
+        addUsingGps(10.5, -20.25, "Reef");
+        Details_of_boat_location details = openDetails(0);
+        mapPage(details).update_fab.performClick();
+        Update_boat_location_using_gps screen = (Update_boat_location_using_gps) UserSteps.open(UserSteps.started(details));
+        UserSteps.gpsFix(11.5, 12.5, 0, 0);
+        screen.findViewById(R.id.fab_save).performClick();
+        answer("Reef", "moved");
+        assertEquals("Reef|moved|12.5|11.5|0", onlyRow());
+        assertEquals("The boat location updated successfully.", snackbarText(screen.snackbar));
+    }
+
+    @Test
+    public void updateOfATypedRowAsksForNewCoordinatesAndRefusesAWrongOne() {
+        addUsingCoordinates("23.5", "-37.25", "Cape");
+        answer("Cape", "");
+        Details_of_boat_location details = openDetails(0);
+        mapPage(details).update_fab.performClick();
+        UserSteps.idle();
+        assertNull(UserSteps.started(details));
+        AlertDialog dialog = dialog();
+        assertEquals("23.5", ((EditText) dialog.findViewById(R.id.input_longtitude)).getText().toString());
+        ((EditText) dialog.findViewById(R.id.input_latitude)).setText("91");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(dialog.isShowing());
+        assertEquals("Cape||23.5|-37.25|1", onlyRow());
+        ((EditText) dialog.findViewById(R.id.input_latitude)).setText("-36.75");
+        answer("Cape North", "rocky");
+        assertEquals("Cape North|rocky|23.5|-36.75|1", onlyRow());
     }
 }

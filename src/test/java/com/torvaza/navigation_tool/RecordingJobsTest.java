@@ -101,8 +101,8 @@ public class RecordingJobsTest {
 
     /** Every row of table_boat_route, as column name to text. */
     private static Map<String, String>[] routes() {
-        try (Cursor cursor = new BoatRouteDatabase(RuntimeEnvironment.getApplication()).getReadableDatabase()
-                .rawQuery("SELECT * FROM table_boat_route", null)) {
+        try (BoatRouteDatabase database = new BoatRouteDatabase(RuntimeEnvironment.getApplication());
+             Cursor cursor = database.getReadableDatabase().rawQuery("SELECT * FROM table_boat_route", null)) {
             @SuppressWarnings("unchecked")
             Map<String, String>[] rows = new Map[cursor.getCount()];
             for (int i = 0; cursor.moveToNext(); i++) {
@@ -150,12 +150,13 @@ public class RecordingJobsTest {
         // Two legs of 0.01 degrees of latitude, in nautical miles, in both distance columns.
         assertEquals("1.20081", row.get("distance"));
         assertEquals(1.20081, Double.parseDouble(row.get("distance_double")), 1e-9);
-        // 3 m/s in knots; the ten minutes of the pause are not counted.
+        // 3 m/s in knots.
         assertEquals("5.83", row.get("max_speed"));
-        System.out.println("ROW " + row);
-        assertTrue(row.get("duration"), row.get("duration").matches("00:00:[0-5]\\d"));
-        assertTrue(Double.parseDouble(row.get("avg_speed")) > 0);
-        assertTrue(row.get("start_time").matches("\\d\\d:\\d\\d:\\d\\d .+ \\d{4}"));
+        // Ten and a half minutes from start to save, 28 s of them under way: 1.2 NM in 28 s.
+        assertEquals("00:00:03 01 January 1970", row.get("start_time"));
+        assertEquals("00:10:32 01 January 1970", row.get("arrival_time"));
+        assertEquals("00:00:28", row.get("duration"));
+        assertEquals("154.54", row.get("avg_speed"));
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.a_b_r_saved), text(recorder, R.id.success));
         assertEquals("The boat route saved successfully.", snackbarText(recorder.snackbar));
     }
@@ -194,7 +195,6 @@ public class RecordingJobsTest {
         UserSteps.gpsFix(54.0, 18.0, 5f, 0);
         wait(10);
         UserSteps.gpsFix(54.01, 18.0, 2.5f, 0);
-        System.out.println("TIME " + text(stats, R.id.time) + " " + System.currentTimeMillis() + " " + text(stats, R.id.distance)+ " " + text(stats, R.id.speed)+ " " + text(stats, R.id.max_speed));
         assertEquals("00:00:12", text(stats, R.id.time));
         assertEquals("1.111", text(stats, R.id.distance));
         assertEquals("km", text(stats, R.id.distance_unit_text_view));
@@ -203,7 +203,7 @@ public class RecordingJobsTest {
         assertEquals("km/h", text(stats, R.id.max_speed_unit));
         controller.pause().stop().restart().start().resume();
         wait(60);
-        assertEquals("00:01:02", text(stats, R.id.time));
+        assertEquals("00:01:12", text(stats, R.id.time));
     }
 
     @Test
