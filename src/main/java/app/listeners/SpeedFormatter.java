@@ -20,4 +20,12 @@ public final class SpeedFormatter {
         return speedInMetersPerSecond.multiply(conversionFactor).setScale(i,
                 roundingMode).stripTrailingZeros().toPlainString();
     }
+
+    /**
+     * Multiplies the two values and returns the product rounded to the given scale as plain text, trailing
+     * zeros kept: the caller strips the zeros of the fraction itself, so "90.00" must not come as "90".
+     */
+    public static String format(BigDecimal value, BigDecimal factor, int scale, int roundingMode) {
+        return value.multiply(factor).setScale(scale, roundingMode).toPlainString();
+    }
 }

@@ -382,7 +382,7 @@ public class GPS_info extends AppCompatActivity implements LocationListener, Gps
             // trailing dot, so "12.50" becomes "12.5" and "3.00" becomes "3".
             TextViewAppender.appendText(
                     new StringBuilder()
-                            .append(SpeedFormatter.formatScaled(
+                            .append(SpeedFormatter.format(
                                     (new BigDecimal(speed)),
                                     (new BigDecimal(speed_label)),
                                     2, BigDecimal.ROUND_DOWN).replaceAll("\\.?0*$", ""))

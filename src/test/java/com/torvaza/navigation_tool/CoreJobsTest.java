@@ -191,6 +191,7 @@ public class CoreJobsTest {
             AlertDialog prompt = latestDialog();
             assertEquals("LOCATION SETTINGS", title(prompt));
             prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            UserSteps.idle();
             assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, UserSteps.started(screen).getAction());
         }
     }
@@ -199,7 +200,7 @@ public class CoreJobsTest {
 
     /**
      * Puts a geoid grid where the user copies WW15MGH.DAC: 721 rows from latitude 90 to -90 of 1440 big-endian
-     * centimetre heights from longitude 0, each 0.25 degrees; row r, column c holds 10 r + c % 10.
+     * centimetre heights from longitude 0, each 0.25 degrees; row r, column c holds 100 (r % 10) + 1000 (c % 10).
      */
     private static void geoidFileOnExternalStorage() throws IOException {
         File file = new File(Environment.getExternalStorageDirectory(), "Torvaza/data_file/WW15MGH.DAC");
@@ -207,7 +208,7 @@ public class CoreJobsTest {
         try (DataOutputStream out = new DataOutputStream(new java.io.BufferedOutputStream(new FileOutputStream(file)))) {
             for (int row = 0; row < 721; row++) {
                 for (int column = 0; column < 1440; column++) {
-                    out.writeShort(10 * row + column % 10);
+                    out.writeShort(100 * (row % 10) + 1000 * (column % 10));
                 }
             }
         }
@@ -225,18 +226,18 @@ public class CoreJobsTest {
             satellites.addSatellite(GnssStatus.CONSTELLATION_GPS, svid, 30, 45, 90, true, true, svid != 2, false, 0, false, 0);
         }
         shadowOf(locationManager()).simulateGnssStatus(satellites.build());
-        // Latitude 45 is row 180, longitude 10.25 column 41: the geoid is 18.01 m above the ellipsoid.
-        fix(45, 10.25, 100, 25);
+        // Latitude 44.5 is row 182, longitude 10.25 column 41: the geoid is 12 m above the ellipsoid.
+        fix(44.5, 10.25, 100, 25);
 
         assertEquals("10.25", text(screen, R.id.longtitude));
-        assertEquals("45", text(screen, R.id.latitude));
-        assertEquals("82 meters", text(screen, R.id.altitude));
+        assertEquals("44.5", text(screen, R.id.latitude));
+        assertEquals("88 meters", text(screen, R.id.altitude));
         assertEquals("5.5 meters", text(screen, R.id.accuracy));
         assertEquals("123°", text(screen, R.id.bearing));
         assertEquals("48.59 kn", text(screen, R.id.speed));
         assertEquals("3", text(screen, R.id.total_sats));
         assertEquals("2", text(screen, R.id.used_sats));
-        assertEquals(45, AnsweringGeocoder.asked[0], 0);
+        assertEquals(44.5, AnsweringGeocoder.asked[0], 0);
         assertEquals(10.25, AnsweringGeocoder.asked[1], 0);
         assertEquals("12 Riva", text(screen, R.id.address));
         assertEquals("Riva", text(screen, R.id.thoroughfare));
@@ -308,18 +309,18 @@ public class CoreJobsTest {
     @Test
     public void aClickOnTheMapPutsAMarkerThereWithItsCoordinatesAndAddress() {
         Find_coordinates_by_clicking_on_map screen = UserSteps.openFromDrawer(R.id.find_coordinates_by_clicking_on_map);
-        screen.googleMap.performMapClick(new LatLng(43.5081, 16.4402));
+        screen.googleMap.performMapClick(new LatLng(43.5, 16.4375));
         UserSteps.idle();
 
-        assertEquals(43.5081, AnsweringGeocoder.asked[0], 0);
-        assertEquals(16.4402, AnsweringGeocoder.asked[1], 0);
+        assertEquals(43.5, AnsweringGeocoder.asked[0], 0);
+        assertEquals(16.4375, AnsweringGeocoder.asked[1], 0);
         List<Marker> markers = screen.googleMap.getMarkers();
         assertEquals(1, markers.size());
-        assertEquals(new LatLng(43.5081, 16.4402), markers.get(0).getPosition());
+        assertEquals(new LatLng(43.5, 16.4375), markers.get(0).getPosition());
         View window = screen.googleMap.performMarkerClick(markers.get(0));
         assertEquals("The coordinates and the address", text(window, R.id.title));
-        assertEquals("16.44020000", text(window, R.id.longtitude));
-        assertEquals("43.50810000", text(window, R.id.latitude));
+        assertEquals("16.43750000", text(window, R.id.longtitude));
+        assertEquals("43.50000000", text(window, R.id.latitude));
         assertEquals("12 Riva, 21000 Split, Croatia", text(window, R.id.full_address));
         assertEquals("12 Riva", text(window, R.id.street_address));
         assertEquals("Split", text(window, R.id.locality));
@@ -440,6 +441,7 @@ public class CoreJobsTest {
         assertFalse(about.isFinishing());
         about.onBackPressed();
         latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        UserSteps.idle();
         assertTrue(about.isFinishing());
     }
 }

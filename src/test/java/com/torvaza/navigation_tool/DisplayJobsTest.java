@@ -51,6 +51,10 @@ import app.listeners.RouteMapFragment;
 @Config(instrumentedPackages = "app.listeners")
 public class DisplayJobsTest {
 
+    /** Feet in a nautical mile and miles per hour in a knot: the routes are stored in nautical miles and knots. */
+    private static final String FEET_PER_MILE = "6076.1154855643";
+    private static final String MPH_PER_KNOT = "1.1507794480235";
+
     private static final int[] WINDOW_FIELDS = {R.id.title, R.id.notes, R.id.distance, R.id.start_time,
             R.id.arrival_time, R.id.duration, R.id.max_speed, R.id.avg_speed, R.id.save};
 
@@ -167,6 +171,7 @@ public class DisplayJobsTest {
         Cursor recorded = rows();
         assertEquals(2, recorded.getCount());
         assertEquals("0", recorded.getString(12));
+        chooseUnits("2", "2");
 
         Display_the_boat_routes screen = UserSteps.openFromDrawer(R.id.display_the_boat_routes);
         GoogleMap map = screen.googleMap;
@@ -190,11 +195,12 @@ public class DisplayJobsTest {
         assertEquals("20200601120000", markers.get(2).getTitle());
         assertEquals(new LatLng(59.02, 10.01), markers.get(3).getPosition());
 
-        // The info window of the recorded route: its stored values, distance and speeds in the default units.
+        // The info window of the recorded route: its stored values, distance and speeds in the chosen units.
         View window = map.performMarkerClick(markers.get(1));
-        String[] expected = {"Harbour run", "calm", times(recorded.getString(5), "1") + " NM", recorded.getString(6),
-                recorded.getString(7), recorded.getString(8), times(recorded.getString(9), "1") + " kn",
-                times(recorded.getString(10), "1") + " kn", recorded.getString(11)};
+        String[] expected = {"Harbour run", "calm", times(recorded.getString(5), FEET_PER_MILE) + " ft",
+                recorded.getString(6), recorded.getString(7), recorded.getString(8),
+                times(recorded.getString(9), MPH_PER_KNOT) + " mph", times(recorded.getString(10), MPH_PER_KNOT) + " mph",
+                recorded.getString(11)};
         for (int i = 0; i < WINDOW_FIELDS.length; i++) {
             assertEquals(expected[i], text(window, WINDOW_FIELDS[i]));
         }
@@ -202,7 +208,7 @@ public class DisplayJobsTest {
         View clicked = map.performMarkerClick(markers.get(2));
         assertEquals("Bay", text(clicked, R.id.title));
         assertEquals("-", text(clicked, R.id.notes));
-        assertEquals("1.25 NM", text(clicked, R.id.distance));
+        assertEquals("7595.144 ft", text(clicked, R.id.distance));
         assertEquals("N/A (added manually)", text(clicked, R.id.avg_speed));
 
         map.performInfoWindowClick(markers.get(0));

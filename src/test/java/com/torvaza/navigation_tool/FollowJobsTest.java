@@ -238,16 +238,20 @@ public class FollowJobsTest {
         assertFollowing(clicked.googleMap, 1, C, new LatLng(59.021, 10.019));
     }
 
-    @Test
-    public void followABoatLocationFromItsDetails() {
-        long id = boatLocation("59.1", "10.0");
+    /** The Intent the navigate button of the location's details starts, as the location list opens the details. */
+    private static Intent navigateButton(long locationId) {
         UserSteps.start();
         Intent details = new Intent(RuntimeEnvironment.getApplication(), Details_of_boat_location.class);
         details.putExtra("id_for_display_all", "id_for_display_all");
-        details.putExtra("DISTANCE_ID", id);
-        Details_of_boat_location detailsScreen = (Details_of_boat_location) UserSteps.open(details);
-        fragment(detailsScreen, BoatLocationMapFragment.class).navigate_fab.performClick();
-        Follow_the_boat_location screen = (Follow_the_boat_location) UserSteps.open(UserSteps.started(detailsScreen));
+        details.putExtra("DISTANCE_ID", locationId);
+        Details_of_boat_location screen = (Details_of_boat_location) UserSteps.open(details);
+        fragment(screen, BoatLocationMapFragment.class).navigate_fab.performClick();
+        return UserSteps.started(screen);
+    }
+
+    @Test
+    public void followABoatLocationFromItsDetails() {
+        Follow_the_boat_location screen = (Follow_the_boat_location) UserSteps.open(navigateButton(boatLocation("59.1", "10.0")));
 
         LatLng destination = new LatLng(59.1, 10.0);
         fix(59.0, 10.0, 5f);
@@ -258,17 +262,14 @@ public class FollowJobsTest {
         assertFollowing(screen.googleMap, 0, destination, new LatLng(59.05, 10.0));
     }
 
-    /** The four screens, each following a route from A to B (or the boat location A). */
+    /** The four screens as their buttons open them: the beginning, end and nearest point of a route from A to B, and the boat location A. */
     private static List<Activity> allFollowScreens() {
         long route = clickedRoute(A, B);
         List<Activity> screens = new ArrayList<>();
         screens.add(follow(route, 0));
         screens.add(follow(route, 1));
         screens.add(follow(route, 2));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Follow_the_boat_location.class);
-        intent.putExtra("id_for_details_of_fishing_location", "id_for_details_of_fishing_location");
-        intent.putExtra("NAVIGATION_ID", boatLocation("59.0", "10.0"));
-        screens.add(UserSteps.open(intent));
+        screens.add(UserSteps.open(navigateButton(boatLocation("59.0", "10.0"))));
         return screens;
     }
 
@@ -339,18 +340,13 @@ public class FollowJobsTest {
 
     @Test
     public void withGpsOffEachScreenOffersTheLocationSettings() {
-        UserSteps.start();
-        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         long route = clickedRoute(A, B);
         List<Intent> intents = new ArrayList<>();
         for (int button = 0; button < 3; button++) {
             intents.add(followButton(route, button));
         }
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Follow_the_boat_location.class);
-        intent.putExtra("id_for_details_of_fishing_location", "id_for_details_of_fishing_location");
-        intent.putExtra("NAVIGATION_ID", boatLocation("59.0", "10.0"));
-        intents.add(intent);
+        intents.add(navigateButton(boatLocation("59.0", "10.0")));
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         for (Intent follow : intents) {
             shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
             Activity screen = UserSteps.open(follow);

@@ -1,6 +1,7 @@
 package com.torvaza.navigation_tool;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -42,7 +43,8 @@ import app.listeners.LocationDetailsFragment;
 
 /** The boat-location jobs: adding (map click, GPS, typed coordinates), listing, showing, details, updating, deleting. */
 @RunWith(RobolectricTestRunner.class)
-// The add screens key each row by its save second; instrumenting the app lets the looper's clock run between saves.
+// The add screens key each row by the second it is saved in. Instrumented, the app reads the looper's clock, which
+// each UserSteps.idle() moves on a second, so rows added one after another keep their own ids.
 @Config(instrumentedPackages = {"com.torvaza.navigation_tool", "app.listeners"})
 public class LocationsJobsTest {
 
@@ -97,14 +99,20 @@ public class LocationsJobsTest {
         answer(title, "by map");
     }
 
-    /** Adds a location as a user does on Add_location_using_coordinates: type both, Save, title and notes. */
-    private static Add_location_using_coordinates addUsingCoordinates(String longitude, String latitude, String title) {
+    /** Types the coordinates on Add_location_using_coordinates and presses Save: the screen, its save dialog open. */
+    private static Add_location_using_coordinates typeCoordinatesAndSave(String longitude, String latitude) {
         Add_location_using_coordinates screen = UserSteps.openFromDrawer(R.id.add_location_using_coordinates);
         ((EditText) screen.findViewById(R.id.longtitude)).setText(longitude);
         ((EditText) screen.findViewById(R.id.latitude)).setText(latitude);
         screen.findViewById(R.id.fab_save).performClick();
         UserSteps.idle();
         return screen;
+    }
+
+    /** Adds a location as a user does on Add_location_using_coordinates: type both, Save, a title. */
+    private static void addUsingCoordinates(String longitude, String latitude, String title) {
+        typeCoordinatesAndSave(longitude, latitude);
+        answer(title, "");
     }
 
     /** Adds a location as a user does on Add_location_using_gps: a fix comes in, Save, title and notes. */
@@ -172,7 +180,7 @@ public class LocationsJobsTest {
         assertEquals("Bay|sandy|23.25|37.5|2", onlyRow());
         assertEquals("The boat location saved successfully.", snackbarText(screen.snackbar));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.success).getVisibility());
-        assertTrue(!screen.findViewById(R.id.fab_save).isEnabled());
+        assertFalse(screen.findViewById(R.id.fab_save).isEnabled());
     }
 
     @Test
@@ -184,7 +192,7 @@ public class LocationsJobsTest {
         assertTrue(help.isShowing());
         help.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         UserSteps.idle();
-        assertTrue(!help.isShowing());
+        assertFalse(help.isShowing());
     }
 
     @Test
@@ -213,7 +221,7 @@ public class LocationsJobsTest {
 
     @Test
     public void typedCoordinatesMakeARowWithStatus1() {
-        Add_location_using_coordinates screen = addUsingCoordinates("23.5", "-37.25", "Cape");
+        Add_location_using_coordinates screen = typeCoordinatesAndSave("23.5", "-37.25");
         assertEquals(new LatLng(-37.25, 23.5), screen.googleMap.getMarkers().get(0).getPosition());
         answer("Cape", "windy");
         assertEquals("Cape|windy|23.5|-37.25|1", onlyRow());
@@ -239,19 +247,26 @@ public class LocationsJobsTest {
         answer("Reef", null);
         assertEquals("There are not coordinates. Please enable the GPS or wait for signal.", snackbarText(byGps.snackbar));
         // By coordinates: each wrong value is named on its field, and nothing is asked or marked.
+        Add_location_using_coordinates byCoordinates = UserSteps.openFromDrawer(R.id.add_location_using_coordinates);
+        EditText longitude = byCoordinates.findViewById(R.id.longtitude);
+        EditText latitude = byCoordinates.findViewById(R.id.latitude);
         String[][] wrong = {
-                {"", "Please complete the longtitude."},
-                {"23,5", "Invalid number format. Please correct it."},
-                {"23.123456789", "The precision of longtitude must be until 8 digits."},
-                {"180.5", "The longtitude is out of range. Please correct it."},
+                {"", "10", "Please complete the longtitude."},
+                {"23,5", "10", "Invalid number format. Please correct it."},
+                {"23.123456789", "10", "The precision of longtitude must be until 8 digits."},
+                {"180.5", "10", "The longtitude is out of range. Please correct it."},
+                {"10", "90.5", "The latitude is out of range. Please correct it."},
         };
         for (String[] typed : wrong) {
-            Add_location_using_coordinates screen = addUsingCoordinates(typed[0], "10", "Cape");
-            assertEquals(typed[1], ((EditText) screen.findViewById(R.id.longtitude)).getError().toString());
-            assertEquals(0, screen.googleMap.getMarkers().size());
+            longitude.setText(typed[0]);
+            latitude.setText(typed[1]);
+            byCoordinates.findViewById(R.id.fab_save).performClick();
+            UserSteps.idle();
+            EditText named = typed[1].equals("10") ? longitude : latitude;
+            assertEquals(typed[2], named.getError().toString());
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            assertEquals(0, byCoordinates.googleMap.getMarkers().size());
         }
-        Add_location_using_coordinates screen = addUsingCoordinates("10", "90.5", "Cape");
-        assertEquals("The latitude is out of range. Please correct it.", ((EditText) screen.findViewById(R.id.latitude)).getError().toString());
         assertEquals(0, rows().size());
     }
 
@@ -260,7 +275,6 @@ public class LocationsJobsTest {
         addByClickingOnMap(1, 2, "Bravo");
         addUsingGps(3, 4, "Alpha");
         addUsingCoordinates("5", "6", "Charlie");
-        answer("Charlie", "");
         Display_all_boat_locations list = UserSteps.openFromDrawer(R.id.display_all_boat_locations);
         assertEquals(List.of("Charlie", "Alpha", "Bravo"), listTitles(list));
         shadowOf(list).clickMenuItem(R.id.oldest_boat_locations_first);
@@ -307,7 +321,6 @@ public class LocationsJobsTest {
     @Test
     public void theDetailsShowTheLocationOnTheMapAndItsValuesOnTheSecondPage() {
         addUsingCoordinates("23.5", "-37.25", "Cape");
-        answer("Cape", "");
         Details_of_boat_location details = openDetails(0);
         BoatLocationMapFragment map = mapPage(details);
         assertEquals(1, map.map.getMarkers().size());
@@ -381,7 +394,6 @@ public class LocationsJobsTest {
     @Test
     public void updateOfATypedRowAsksForNewCoordinatesAndRefusesAWrongOne() {
         addUsingCoordinates("23.5", "-37.25", "Cape");
-        answer("Cape", "");
         Details_of_boat_location details = openDetails(0);
         mapPage(details).update_fab.performClick();
         UserSteps.idle();
