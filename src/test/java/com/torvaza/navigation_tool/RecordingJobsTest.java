@@ -162,6 +162,36 @@ public class RecordingJobsTest {
     }
 
     @Test
+    public void aRouteHoldsAtMost21SegmentsAndTheTwentiethResumeLeavesOnlyStop() {
+        RecordingMapFragment recorder = page(openRecorder().get(), RecordingMapFragment.class);
+        UserSteps.gpsFix(54.0, 18.0, 1f, 0);
+        click(recorder, R.id.start);
+        for (int segment = 0; segment <= 20; segment++) {
+            if (segment > 0) {
+                click(recorder, R.id.pause);
+                click(recorder, R.id.resume);
+            }
+            UserSteps.gpsFix(54.0 + segment * 0.02, 18.0, 1f + segment, 0);
+            wait(10);
+            UserSteps.gpsFix(54.01 + segment * 0.02, 18.0, 1f, 0);
+        }
+        assertFalse(recorder.getView().findViewById(R.id.pause).isShown());
+        assertFalse(recorder.getView().findViewById(R.id.resume).isShown());
+        click(recorder, R.id.stop);
+        answer("Long day", "");
+
+        Map<String, String> row = routes()[0];
+        assertEquals("[54.0, 54.01]", row.get("latitude"));
+        assertEquals("[54.38, 54.39]", row.get("latitude19"));
+        assertEquals("[54.4, 54.41]", row.get("latitude20"));
+        assertEquals("[18.0, 18.0]", row.get("longtitude20"));
+        // 21 legs of 0.01 degrees; the fastest fix was the first of the last segment, 21 m/s.
+        assertEquals("12.60851", row.get("distance"));
+        assertEquals(12.60851, Double.parseDouble(row.get("distance_double")), 1e-9);
+        assertEquals("40.82", row.get("max_speed"));
+    }
+
+    @Test
     public void startPauseAndStopWaitForFixesAndAnEmptyTitleIsRefused() {
         Context app = RuntimeEnvironment.getApplication();
         ActivityController<Add_boat_route> controller = openRecorder();
