@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -157,7 +156,7 @@ public class LocationsJobsTest {
         return String.join("|", row[1], row[2], row[3], row[4], row[5]);
     }
 
-    /** The dialog shown last whose title is this text. */
+    /** A shown dialog whose title is this text. */
     private static Dialog shownDialog(String title) {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             TextView titleView = dialog.findViewById(androidx.appcompat.R.id.alertTitle);

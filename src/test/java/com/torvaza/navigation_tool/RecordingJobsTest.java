@@ -179,6 +179,7 @@ public class RecordingJobsTest {
         assertFalse(recorder.getView().findViewById(R.id.resume).isShown());
         click(recorder, R.id.stop);
         answer("Long day", "");
+        System.out.println("DBG " + recorder.distanceKm + " " + recorder.track1DistanceKm + " " + routes()[0].get("distance_double"));
 
         Map<String, String> row = routes()[0];
         assertEquals("[54.0, 54.01]", row.get("latitude"));
