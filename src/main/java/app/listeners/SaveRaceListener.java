@@ -152,7 +152,6 @@ public class SaveRaceListener implements DialogInterface.OnClickListener {
                                 } else {
                                         multiplyToDouble = DecimalMath.multiplyToDouble(new BigDecimal(0.00053995680345572), BigDecimalMath.multiplyByInt(1000, new BigDecimal(owner.distanceKm)), 5, BigDecimal.ROUND_DOWN);
                                 }
-                                System.out.println("DBGLOOP lap=" + lap + " total=" + total + " km=" + owner.distanceKm + " mtd=" + multiplyToDouble);
                         }
 
                         // The record reads stored texts, name, value, stringI5, speedText and

@@ -84,7 +84,7 @@ public class RecordingJobsTest {
         return ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).getText().toString();
     }
 
-    private static void wait(int seconds) {
+    private static void letPass(int seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
@@ -99,7 +99,7 @@ public class RecordingJobsTest {
         return dialog;
     }
 
-    /** Every row of table_boat_route, as column name to text. */
+    /** Every row of table_boat_route, as column name to value. */
     private static Map<String, String>[] routes() {
         try (BoatRouteDatabase database = new BoatRouteDatabase(RuntimeEnvironment.getApplication());
              Cursor cursor = database.getReadableDatabase().rawQuery("SELECT * FROM table_boat_route", null)) {
@@ -107,8 +107,10 @@ public class RecordingJobsTest {
             Map<String, String>[] rows = new Map[cursor.getCount()];
             for (int i = 0; cursor.moveToNext(); i++) {
                 rows[i] = new HashMap<>();
-                for (String column : cursor.getColumnNames()) {
-                    rows[i].put(column, cursor.getString(cursor.getColumnIndexOrThrow(column)));
+                for (int column = 0; column < cursor.getColumnCount(); column++) {
+                    // A REAL as text would be cut to six digits: it is read as a double.
+                    rows[i].put(cursor.getColumnName(column), cursor.getType(column) == Cursor.FIELD_TYPE_FLOAT
+                            ? String.valueOf(cursor.getDouble(column)) : cursor.getString(column));
                 }
             }
             return rows;
@@ -122,16 +124,16 @@ public class RecordingJobsTest {
         UserSteps.gpsFix(54.0, 18.0, 2.5f, 0);
         click(recorder, R.id.start);
         UserSteps.gpsFix(54.0, 18.0, 2.5f, 0);
-        wait(10);
+        letPass(10);
         UserSteps.gpsFix(54.01, 18.0, 3f, 0);
         assertEquals(2, recorder.routeLine1.getPoints().size());
         click(recorder, R.id.pause);
-        wait(600);
+        letPass(600);
         click(recorder, R.id.resume);
         UserSteps.gpsFix(54.02, 18.0, 2f, 0);
         // The screen goes off and on again: the second segment goes on.
         controller.pause().stop().restart().start().resume();
-        wait(10);
+        letPass(10);
         UserSteps.gpsFix(54.03, 18.0, 2f, 0);
         assertEquals(2, recorder.routeLine2.getPoints().size());
         click(recorder, R.id.stop);
@@ -172,14 +174,13 @@ public class RecordingJobsTest {
                 click(recorder, R.id.resume);
             }
             UserSteps.gpsFix(54.0 + segment * 0.02, 18.0, 1f + segment, 0);
-            wait(10);
+            letPass(10);
             UserSteps.gpsFix(54.01 + segment * 0.02, 18.0, 1f, 0);
         }
         assertFalse(recorder.getView().findViewById(R.id.pause).isShown());
         assertFalse(recorder.getView().findViewById(R.id.resume).isShown());
         click(recorder, R.id.stop);
         answer("Long day", "");
-        System.out.println("DBG " + recorder.distanceKm + " " + recorder.track1DistanceKm + " " + routes()[0].get("distance_double"));
 
         Map<String, String> row = routes()[0];
         assertEquals("[54.0, 54.01]", row.get("latitude"));
@@ -206,7 +207,7 @@ public class RecordingJobsTest {
         assertEquals(app.getString(R.string.a_b_r_snackbar_pause), snackbarText(recorder.snackbar));
         click(recorder, R.id.stop);
         assertEquals(app.getString(R.string.a_b_r_snackbar_stop), snackbarText(recorder.snackbar));
-        wait(10);
+        letPass(10);
         UserSteps.gpsFix(54.01, 18.0, 1f, 0);
         click(recorder, R.id.stop);
         answer("", "no title");
@@ -224,7 +225,7 @@ public class RecordingJobsTest {
         UserSteps.gpsFix(54.0, 18.0, 2f, 0);
         click(recorder, R.id.start);
         UserSteps.gpsFix(54.0, 18.0, 5f, 0);
-        wait(10);
+        letPass(10);
         UserSteps.gpsFix(54.01, 18.0, 2.5f, 0);
         assertEquals("00:00:12", text(stats, R.id.time));
         assertEquals("1.111", text(stats, R.id.distance));
@@ -233,7 +234,7 @@ public class RecordingJobsTest {
         assertEquals("18", text(stats, R.id.max_speed));
         assertEquals("km/h", text(stats, R.id.max_speed_unit));
         controller.pause().stop().restart().start().resume();
-        wait(60);
+        letPass(60);
         assertEquals("00:01:12", text(stats, R.id.time));
     }
 
