@@ -260,7 +260,7 @@ public class StatsFragment extends Fragment {
                         // 12.50 becomes 12.5 and 12.0 becomes 12. It assumes the formatted text
                         // carries a decimal point, since trailing zeros of a bare integer would
                         // also match.
-                        speedView.setText(SpeedFormatter.formatScaled(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
+                        speedView.setText(SpeedFormatter.format(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
                         speedUnitView.setText(speedUnitLabel);
                         // maxSpeedString is read from prefs as text, default "0", and passes
                         // through the unit factor. Unlike the current speed, it does not go
@@ -287,7 +287,7 @@ public class StatsFragment extends Fragment {
                         timeView.setText(elapsedText);
                         DistanceTextWriter.appendAndShow(new StringBuilder(""), totalDistance, distanceView);
                         distanceUnitView.setText(distanceUnitLabel);
-                        speedView.setText(SpeedFormatter.formatScaled(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
+                        speedView.setText(SpeedFormatter.format(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
                         speedUnitView.setText(speedUnitLabel);
                         ScaledTextWriter.setProductText(new BigDecimal(maxSpeedString), new BigDecimal(speedFactor), 1, 1, maxSpeedView);
                         maxSpeedUnitView.setText(speedUnitLabel);
@@ -319,7 +319,7 @@ public class StatsFragment extends Fragment {
                         timeView.setText(elapsedText);
                         DistanceTextWriter.appendAndShow(new StringBuilder(""), totalDistance, distanceView);
                         distanceUnitView.setText(distanceUnitLabel);
-                        speedView.setText(SpeedFormatter.formatScaled(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
+                        speedView.setText(SpeedFormatter.format(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
                         speedUnitView.setText(speedUnitLabel);
                         ScaledTextWriter.setProductText(new BigDecimal(maxSpeedString), new BigDecimal(speedFactor), 1, 1, maxSpeedView);
                         maxSpeedUnitView.setText(speedUnitLabel);
@@ -347,7 +347,7 @@ public class StatsFragment extends Fragment {
                         timeView.setText(elapsedText);
                         DistanceTextWriter.appendAndShow(new StringBuilder(""), totalDistance, distanceView);
                         distanceUnitView.setText(distanceUnitLabel);
-                        speedView.setText(SpeedFormatter.formatScaled(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
+                        speedView.setText(SpeedFormatter.format(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
                         speedUnitView.setText(speedUnitLabel);
                         ScaledTextWriter.setProductText(new BigDecimal(maxSpeedString), new BigDecimal(speedFactor), 1, 1, maxSpeedView);
                         maxSpeedUnitView.setText(speedUnitLabel);
@@ -376,7 +376,7 @@ public class StatsFragment extends Fragment {
                         timeView.setText(elapsedText);
                         DistanceTextWriter.appendAndShow(new StringBuilder(""), totalDistance, distanceView);
                         distanceUnitView.setText(distanceUnitLabel);
-                        speedView.setText(SpeedFormatter.formatScaled(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
+                        speedView.setText(SpeedFormatter.format(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
                         speedUnitView.setText(speedUnitLabel);
                         ScaledTextWriter.setProductText(new BigDecimal(maxSpeedString), new BigDecimal(speedFactor), 1, 1, maxSpeedView);
                         maxSpeedUnitView.setText(speedUnitLabel);
@@ -407,7 +407,7 @@ public class StatsFragment extends Fragment {
                         timeView.setText(elapsedText);
                         DistanceTextWriter.appendAndShow(new StringBuilder(""), totalDistance, distanceView);
                         distanceUnitView.setText(distanceUnitLabel);
-                        speedView.setText(SpeedFormatter.formatScaled(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
+                        speedView.setText(SpeedFormatter.format(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
                         speedUnitView.setText(speedUnitLabel);
                         ScaledTextWriter.setProductText(new BigDecimal(maxSpeedString), new BigDecimal(speedFactor), 1, 1, maxSpeedView);
                         maxSpeedUnitView.setText(speedUnitLabel);
@@ -440,7 +440,7 @@ public class StatsFragment extends Fragment {
                         timeView.setText(elapsedText);
                         DistanceTextWriter.appendAndShow(new StringBuilder(""), totalDistance, distanceView);
                         distanceUnitView.setText(distanceUnitLabel);
-                        speedView.setText(SpeedFormatter.formatScaled(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
+                        speedView.setText(SpeedFormatter.format(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
                         speedUnitView.setText(speedUnitLabel);
                         ScaledTextWriter.setProductText(new BigDecimal(maxSpeedString), new BigDecimal(speedFactor), 1, 1, maxSpeedView);
                         maxSpeedUnitView.setText(speedUnitLabel);
@@ -475,7 +475,7 @@ public class StatsFragment extends Fragment {
                         timeView.setText(elapsedText);
                         DistanceTextWriter.appendAndShow(new StringBuilder(""), totalDistance, distanceView);
                         distanceUnitView.setText(distanceUnitLabel);
-                        speedView.setText(SpeedFormatter.formatScaled(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
+                        speedView.setText(SpeedFormatter.format(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
                         speedUnitView.setText(speedUnitLabel);
                         ScaledTextWriter.setProductText(new BigDecimal(maxSpeedString), new BigDecimal(speedFactor), 1, 1, maxSpeedView);
                         maxSpeedUnitView.setText(speedUnitLabel);
@@ -512,7 +512,7 @@ public class StatsFragment extends Fragment {
                         timeView.setText(elapsedText);
                         DistanceTextWriter.appendAndShow(new StringBuilder(""), totalDistance, distanceView);
                         distanceUnitView.setText(distanceUnitLabel);
-                        speedView.setText(SpeedFormatter.formatScaled(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
+                        speedView.setText(SpeedFormatter.format(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
                         speedUnitView.setText(speedUnitLabel);
                         ScaledTextWriter.setProductText(new BigDecimal(maxSpeedString), new BigDecimal(speedFactor), 1, 1, maxSpeedView);
                         maxSpeedUnitView.setText(speedUnitLabel);
@@ -551,7 +551,7 @@ public class StatsFragment extends Fragment {
                         timeView.setText(elapsedText);
                         DistanceTextWriter.appendAndShow(new StringBuilder(""), totalDistance, distanceView);
                         distanceUnitView.setText(distanceUnitLabel);
-                        speedView.setText(SpeedFormatter.formatScaled(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
+                        speedView.setText(SpeedFormatter.format(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
                         speedUnitView.setText(speedUnitLabel);
                         ScaledTextWriter.setProductText(new BigDecimal(maxSpeedString), new BigDecimal(speedFactor), 1, 1, maxSpeedView);
                         maxSpeedUnitView.setText(speedUnitLabel);
@@ -592,7 +592,7 @@ public class StatsFragment extends Fragment {
                         timeView.setText(elapsedText);
                         DistanceTextWriter.appendAndShow(new StringBuilder(""), totalDistance, distanceView);
                         distanceUnitView.setText(distanceUnitLabel);
-                        speedView.setText(SpeedFormatter.formatScaled(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
+                        speedView.setText(SpeedFormatter.format(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
                         speedUnitView.setText(speedUnitLabel);
                         ScaledTextWriter.setProductText(new BigDecimal(maxSpeedString), new BigDecimal(speedFactor), 1, 1, maxSpeedView);
                         maxSpeedUnitView.setText(speedUnitLabel);
@@ -635,7 +635,7 @@ public class StatsFragment extends Fragment {
                         timeView.setText(elapsedText);
                         DistanceTextWriter.appendAndShow(new StringBuilder(""), totalDistance, distanceView);
                         distanceUnitView.setText(distanceUnitLabel);
-                        speedView.setText(SpeedFormatter.formatScaled(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
+                        speedView.setText(SpeedFormatter.format(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
                         speedUnitView.setText(speedUnitLabel);
                         ScaledTextWriter.setProductText(new BigDecimal(maxSpeedString), new BigDecimal(speedFactor), 1, 1, maxSpeedView);
                         maxSpeedUnitView.setText(speedUnitLabel);
@@ -680,7 +680,7 @@ public class StatsFragment extends Fragment {
                         timeView.setText(elapsedText);
                         DistanceTextWriter.appendAndShow(new StringBuilder(""), totalDistance, distanceView);
                         distanceUnitView.setText(distanceUnitLabel);
-                        speedView.setText(SpeedFormatter.formatScaled(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
+                        speedView.setText(SpeedFormatter.format(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
                         speedUnitView.setText(speedUnitLabel);
                         ScaledTextWriter.setProductText(new BigDecimal(maxSpeedString), new BigDecimal(speedFactor), 1, 1, maxSpeedView);
                         maxSpeedUnitView.setText(speedUnitLabel);
@@ -727,7 +727,7 @@ public class StatsFragment extends Fragment {
                         timeView.setText(elapsedText);
                         DistanceTextWriter.appendAndShow(new StringBuilder(""), totalDistance, distanceView);
                         distanceUnitView.setText(distanceUnitLabel);
-                        speedView.setText(SpeedFormatter.formatScaled(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
+                        speedView.setText(SpeedFormatter.format(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
                         speedUnitView.setText(speedUnitLabel);
                         ScaledTextWriter.setProductText(new BigDecimal(maxSpeedString), new BigDecimal(speedFactor), 1, 1, maxSpeedView);
                         maxSpeedUnitView.setText(speedUnitLabel);
@@ -776,7 +776,7 @@ public class StatsFragment extends Fragment {
                         timeView.setText(elapsedText);
                         DistanceTextWriter.appendAndShow(new StringBuilder(""), totalDistance, distanceView);
                         distanceUnitView.setText(distanceUnitLabel);
-                        speedView.setText(SpeedFormatter.formatScaled(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
+                        speedView.setText(SpeedFormatter.format(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
                         speedUnitView.setText(speedUnitLabel);
                         ScaledTextWriter.setProductText(new BigDecimal(maxSpeedString), new BigDecimal(speedFactor), 1, 1, maxSpeedView);
                         maxSpeedUnitView.setText(speedUnitLabel);
@@ -827,7 +827,7 @@ public class StatsFragment extends Fragment {
                         timeView.setText(elapsedText);
                         DistanceTextWriter.appendAndShow(new StringBuilder(""), totalDistance, distanceView);
                         distanceUnitView.setText(distanceUnitLabel);
-                        speedView.setText(SpeedFormatter.formatScaled(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
+                        speedView.setText(SpeedFormatter.format(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
                         speedUnitView.setText(speedUnitLabel);
                         ScaledTextWriter.setProductText(new BigDecimal(maxSpeedString), new BigDecimal(speedFactor), 1, 1, maxSpeedView);
                         maxSpeedUnitView.setText(speedUnitLabel);
@@ -880,7 +880,7 @@ public class StatsFragment extends Fragment {
                         timeView.setText(elapsedText);
                         DistanceTextWriter.appendAndShow(new StringBuilder(""), totalDistance, distanceView);
                         distanceUnitView.setText(distanceUnitLabel);
-                        speedView.setText(SpeedFormatter.formatScaled(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
+                        speedView.setText(SpeedFormatter.format(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
                         speedUnitView.setText(speedUnitLabel);
                         ScaledTextWriter.setProductText(new BigDecimal(maxSpeedString), new BigDecimal(speedFactor), 1, 1, maxSpeedView);
                         maxSpeedUnitView.setText(speedUnitLabel);
@@ -935,7 +935,7 @@ public class StatsFragment extends Fragment {
                         timeView.setText(elapsedText);
                         DistanceTextWriter.appendAndShow(new StringBuilder(""), totalDistance, distanceView);
                         distanceUnitView.setText(distanceUnitLabel);
-                        speedView.setText(SpeedFormatter.formatScaled(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
+                        speedView.setText(SpeedFormatter.format(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
                         speedUnitView.setText(speedUnitLabel);
                         ScaledTextWriter.setProductText(new BigDecimal(maxSpeedString), new BigDecimal(speedFactor), 1, 1, maxSpeedView);
                         maxSpeedUnitView.setText(speedUnitLabel);
@@ -992,7 +992,7 @@ public class StatsFragment extends Fragment {
                         timeView.setText(elapsedText);
                         DistanceTextWriter.appendAndShow(new StringBuilder(""), totalDistance, distanceView);
                         distanceUnitView.setText(distanceUnitLabel);
-                        speedView.setText(SpeedFormatter.formatScaled(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
+                        speedView.setText(SpeedFormatter.format(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
                         speedUnitView.setText(speedUnitLabel);
                         ScaledTextWriter.setProductText(new BigDecimal(maxSpeedString), new BigDecimal(speedFactor), 1, 1, maxSpeedView);
                         maxSpeedUnitView.setText(speedUnitLabel);
@@ -1051,7 +1051,7 @@ public class StatsFragment extends Fragment {
                         timeView.setText(elapsedText);
                         DistanceTextWriter.appendAndShow(new StringBuilder(""), totalDistance, distanceView);
                         distanceUnitView.setText(distanceUnitLabel);
-                        speedView.setText(SpeedFormatter.formatScaled(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
+                        speedView.setText(SpeedFormatter.format(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
                         speedUnitView.setText(speedUnitLabel);
                         ScaledTextWriter.setProductText(new BigDecimal(maxSpeedString), new BigDecimal(speedFactor), 1, 1, maxSpeedView);
                         maxSpeedUnitView.setText(speedUnitLabel);
@@ -1116,7 +1116,7 @@ public class StatsFragment extends Fragment {
                         timeView.setText(elapsedText);
                         DistanceTextWriter.appendAndShow(new StringBuilder(""), totalDistance, distanceView);
                         distanceUnitView.setText(distanceUnitLabel);
-                        speedView.setText(SpeedFormatter.formatScaled(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
+                        speedView.setText(SpeedFormatter.format(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1).replaceAll("\\.?0*$", ""));
                         speedUnitView.setText(speedUnitLabel);
                         ScaledTextWriter.setProductText(new BigDecimal(maxSpeedString), new BigDecimal(speedFactor), 1, 1, maxSpeedView);
                         maxSpeedUnitView.setText(speedUnitLabel);

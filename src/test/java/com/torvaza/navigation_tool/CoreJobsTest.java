@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.hardware.GeomagneticField;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
@@ -22,7 +21,6 @@ import android.location.LocationManager;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.preference.ListPreference;
-import android.preference.Preference;
 import android.preference.PreferenceScreen;
 import android.provider.Settings;
 import android.view.View;
@@ -36,11 +34,13 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 
+import java.io.BufferedOutputStream;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
@@ -205,7 +205,7 @@ public class CoreJobsTest {
     private static void geoidFileOnExternalStorage() throws IOException {
         File file = new File(Environment.getExternalStorageDirectory(), "Torvaza/data_file/WW15MGH.DAC");
         file.getParentFile().mkdirs();
-        try (DataOutputStream out = new DataOutputStream(new java.io.BufferedOutputStream(new FileOutputStream(file)))) {
+        try (DataOutputStream out = new DataOutputStream(new BufferedOutputStream(new FileOutputStream(file)))) {
             for (int row = 0; row < 721; row++) {
                 for (int column = 0; column < 1440; column++) {
                     out.writeShort(100 * (row % 10) + 1000 * (column % 10));
@@ -376,7 +376,7 @@ public class CoreJobsTest {
     private static void choose(Settings_preferences settings, String key, String entry) {
         tap(settings, key);
         ListPreference preference = (ListPreference) settings.findPreference(key);
-        int index = java.util.Arrays.asList(preference.getEntries()).indexOf(entry);
+        int index = Arrays.asList(preference.getEntries()).indexOf(entry);
         assertTrue(entry, index >= 0);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(index);
         UserSteps.idle();
@@ -386,11 +386,11 @@ public class CoreJobsTest {
     public void unitsChosenInSettingsAreTheUnitsGpsInfoAndTheDistanceScreensShow() {
         Settings_preferences settings = (Settings_preferences) UserSteps.open(UserSteps.pick(UserSteps.start(), R.id.settings));
         for (String key : KEYS) {
-            Preference preference = settings.findPreference(key);
-            assertNotNull(key, preference);
+            assertNotNull(key, settings.findPreference(key));
         }
         choose(settings, "speed_unit", "Kilometres per hour");
         choose(settings, "altitude_unit", "Feet");
+        choose(settings, "accuracy_unit", "Feet");
         choose(settings, "alt_model", "As the GPS reports it (above the ellipsoid)");
         choose(settings, "distance_unit", "Kilometres");
         tap(settings, "gps_keep_the_screen_on");
@@ -399,6 +399,7 @@ public class CoreJobsTest {
         fix(45, 10.25, 100, 25);
         assertEquals("90 km/h", text(gps, R.id.speed));
         assertEquals("328 feet", text(gps, R.id.altitude));
+        assertEquals("18.04 feet", text(gps, R.id.accuracy));
         assertEquals(0, gps.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         Find_distance_using_coordinates distance = UserSteps.openFromDrawer(R.id.find_distance_using_coordinates);

@@ -226,11 +226,11 @@ public class RecordingJobsTest {
         click(recorder, R.id.start);
         UserSteps.gpsFix(54.0, 18.0, 5f, 0);
         letPass(10);
-        UserSteps.gpsFix(54.01, 18.0, 2.5f, 0);
+        UserSteps.gpsFix(54.01, 18.0, 2.7777779f, 0);
         assertEquals("00:00:12", text(stats, R.id.time));
         assertEquals("1.111", text(stats, R.id.distance));
         assertEquals("km", text(stats, R.id.distance_unit_text_view));
-        assertEquals("9", text(stats, R.id.speed));
+        assertEquals("10", text(stats, R.id.speed));
         assertEquals("18", text(stats, R.id.max_speed));
         assertEquals("km/h", text(stats, R.id.max_speed_unit));
         controller.pause().stop().restart().start().resume();
