@@ -219,8 +219,8 @@ public class Update_distance_0 extends AppCompatActivity implements OnMapsSdkIni
 
         // stripTrailingZeros can leave an exponent form, for example 10.0 becomes 1E+1.
         // toPlainString turns that back into "10" for the field.
-        latitudeAInput.setText("" + new BigDecimal(latitudeList_0.get(0)).stripTrailingZeros().toPlainString());
-        latitudeBInput.setText("" + new BigDecimal(latitudeList_0.get(1)).stripTrailingZeros().toPlainString());
+        latitudeAInput.setText("" + BigDecimal.valueOf(latitudeList_0.get(0)).stripTrailingZeros().toPlainString());
+        latitudeBInput.setText("" + BigDecimal.valueOf(latitudeList_0.get(1)).stripTrailingZeros().toPlainString());
 
         longtitude = StringTrimmer.cutSubstring(longtitude, 1, 1);
 
@@ -233,8 +233,8 @@ public class Update_distance_0 extends AppCompatActivity implements OnMapsSdkIni
         for (int stringNumber = 0; stringNumber < stringLength_1; stringNumber = DoubleListParser.parseAndSum(splitData_1[stringNumber], longtitudeList_0, stringNumber, 1)) {
         }
 
-        longtitudeAInput.setText("" + new BigDecimal(longtitudeList_0.get(0)).stripTrailingZeros().toPlainString());
-        longtitudeBInput.setText("" + new BigDecimal(longtitudeList_0.get(1)).stripTrailingZeros().toPlainString());
+        longtitudeAInput.setText("" + BigDecimal.valueOf(longtitudeList_0.get(0)).stripTrailingZeros().toPlainString());
+        longtitudeBInput.setText("" + BigDecimal.valueOf(longtitudeList_0.get(1)).stripTrailingZeros().toPlainString());
 
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
 

@@ -317,26 +317,33 @@ public class DistancesJobsTest {
     // ---- Update_distance_0
 
     @Test
-    public void updateByCoordinatesFillsThePointsRecomputesAndWritesTheRowBack() {
-        saveByCoordinates("Old", "1");
+    public void updateByCoordinatesFillsThePointsAsStoredAndAChangedPointBIsRecomputedAndWrittenBack() {
+        Find_distance_using_coordinates find = UserSteps.openFromDrawer(R.id.find_distance_using_coordinates);
+        type(find, "23.45", "37.5", "23.46", "37.3");
+        find.saveButton.performClick();
+        answerSaveDialog("Old", "");
         Details_of_distance details = openDetails(openList(), 0);
         details.fabUpdate.performClick();
         Update_distance_0 screen = (Update_distance_0) UserSteps.open(UserSteps.started(details));
-        assertEquals("0", text(screen, R.id.longtitude_point_a));
-        assertEquals("0", text(screen, R.id.latitude_point_a));
-        assertEquals("1", text(screen, R.id.longtitude_point_b));
-        assertEquals("0", text(screen, R.id.latitude_point_b));
+        assertEquals("23.45", text(screen, R.id.longtitude_point_a));
+        assertEquals("37.5", text(screen, R.id.latitude_point_a));
+        assertEquals("23.46", text(screen, R.id.longtitude_point_b));
+        assertEquals("37.3", text(screen, R.id.latitude_point_b));
 
-        type(screen, "0", "0", "2", "0");
+        // Point A stays as the screen filled it in; only point B is typed anew.
+        ((EditText) screen.findViewById(R.id.longtitude_point_b)).setText("23.47");
+        ((EditText) screen.findViewById(R.id.latitude_point_b)).setText("37.2");
+        screen.findViewById(R.id.find_address).performClick();
+        UserSteps.idle();
         assertEquals(List.of("Point A", "Point B"), titles(screen.map));
-        assertEquals("120.215NM", text(screen, R.id.distance));
+        assertEquals("18.003NM", text(screen, R.id.distance));
 
         screen.fabSave.performClick();
         assertEquals("Old", ((EditText) latestDialog().findViewById(R.id.input_distance)).getText().toString());
         answerSaveDialog("New", "");
         List<String[]> rows = rows();
         assertEquals(1, rows.size());
-        assertRow(rows.get(0), "New", "[0.0, 2.0]", "[0.0, 0.0]", "120.21543", "0");
+        assertRow(rows.get(0), "New", "[23.45, 23.47]", "[37.5, 37.2]", "18.00344", "0");
 
         screen.onBackPressed();
         assertEquals(Display_all_distances.class.getName(), UserSteps.started(screen).getComponent().getClassName());
