@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
-# Unpacks the AAR libraries, links the app's and the libraries' resources with Debian's aapt into R and a
-# resource package, compiles R, and points Robolectric at the package. Run by pom.xml in generate-sources.
+# Unpacks the AAR libraries, links the app's and the libraries' resources with Debian's aapt into R (which
+# pom.xml compiles with the sources) and a resource package, and points Robolectric at the package. Run by
+# pom.xml in generate-sources.
 # Usage: build/resources.sh <project dir> <build dir>
 set -euo pipefail
 shopt -s nullglob
@@ -9,7 +10,7 @@ framework=/usr/share/android-framework-res/framework-res.apk
 unpack() { # AARs of $1 (a copy-dependencies folder); their classes go into $2
   for aar in "$out/$1"/*/*.aar; do
     dir=${aar%.aar}
-    rm -rf "$dir"; mkdir -p "$dir"; unzip -qo "$aar" -d "$dir"
+    rm -rf "$dir"; unzip -q "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
       unzip -qo "$jar" -d "$2"
     done
@@ -24,7 +25,6 @@ find "$out/aar" -path '*/res/values*/*.xml' -exec sed -i -e 's/<id name=/<item t
 find "$out/aar" -path '*/res/layout*/*.xml' -exec sed -i 's/"@id\//"@+id\//g' {} +
 args=(); packages=()
 for res in "$out"/aar/*/*/res; do
-  [ -d "$res" ] || continue
   args+=(-S "$res")
   pkg=$(grep -v '^\s*<!--' "$(dirname "$res")/AndroidManifest.xml" | grep -oE '^\s*(<manifest\b.*)?package="[^"]+"' \
     | head -1 | sed -E 's/.*package="([^"]+)"/\1/')
@@ -34,7 +34,6 @@ rm -rf "$out/generated-sources/r"; mkdir -p "$out/generated-sources/r"
 aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -I "$framework" \
   -S "$base/src/main/res" "${args[@]}" --extra-packages "$(IFS=:; echo "${packages[*]}")" \
   -J "$out/generated-sources/r" -F "$out/resources.ap_"
-javac -nowarn --release 17 -d "$out/classes" $(find "$out/generated-sources/r" -name R.java)
 mkdir -p "$out/test-classes/com/android/tools"
 printf 'android_merged_manifest=%s\nandroid_resource_apk=%s\n' "$base/src/main/AndroidManifest.xml" \
   "$(cd "$out" && pwd)/resources.ap_" > "$out/test-classes/com/android/tools/test_config.properties"

@@ -50,18 +50,10 @@ public final class MapSettingsConverter {
     private MapSettingsConverter() {
     }
 
-    private static int at(int[] table, int index) {
-        return table[index >= 0 && index < table.length ? index : 0];
-    }
-
-    private static String at(String[] table, int index) {
-        return table[index >= 0 && index < table.length ? index : 0];
-    }
-
     // map type
 
     public static int toMapType(int index) {
-        return at(MAP_TYPES, index);
+        return MAP_TYPES[index];
     }
 
     public static int getMapType(int index) {
@@ -72,9 +64,6 @@ public final class MapSettingsConverter {
         return toMapType(index);
     }
 
-    public static int mapTypeFor(int index) {
-        return toMapType(index);
-    }
 
     public static int toMapTypeValue(int index) {
         return toMapType(index);
@@ -85,7 +74,7 @@ public final class MapSettingsConverter {
     }
 
     public static String toMapTypeName(int index) {
-        return at(MAP_TYPE_NAMES, index);
+        return MAP_TYPE_NAMES[index];
     }
 
     public static String getMapTypeName(int index) {
@@ -96,9 +85,6 @@ public final class MapSettingsConverter {
         return toMapTypeName(index);
     }
 
-    public static String mapTypeNameFor(int index) {
-        return toMapTypeName(index);
-    }
 
     public static String toMapTypeLabel(int index) {
         return toMapTypeName(index);
@@ -118,9 +104,6 @@ public final class MapSettingsConverter {
         return toZoomLevel(value);
     }
 
-    public static int zoomLevelFor(String value) {
-        return toZoomLevel(value);
-    }
 
     public static int parseZoomLevel(String value) {
         return toZoomLevel(value);
@@ -129,7 +112,7 @@ public final class MapSettingsConverter {
     // location updates
 
     public static int toMinTimeInterval(int index) {
-        return at(TIME_INTERVALS, index);
+        return TIME_INTERVALS[index];
     }
 
     public static int toTimeInterval(int index) {
@@ -140,20 +123,14 @@ public final class MapSettingsConverter {
         return toMinTimeInterval(index);
     }
 
-    public static int getMinTimeInterval(int index) {
-        return toMinTimeInterval(index);
-    }
 
-    public static int minTimeIntervalFor(int index) {
-        return toMinTimeInterval(index);
-    }
 
     public static int minTimeMillis(int index) {
         return toMinTimeInterval(index);
     }
 
     public static int toMinDistance(int index) {
-        return at(DISTANCES, index);
+        return DISTANCES[index];
     }
 
     public static int toDistance(int index) {
@@ -164,13 +141,7 @@ public final class MapSettingsConverter {
         return toMinDistance(index);
     }
 
-    public static int getMinDistance(int index) {
-        return toMinDistance(index);
-    }
 
-    public static int minDistanceFor(int index) {
-        return toMinDistance(index);
-    }
 
     public static int minDistance(int index) {
         return toMinDistance(index);
@@ -179,48 +150,33 @@ public final class MapSettingsConverter {
     // "distance_unit": factors per metre, per stored nautical mile, and labels
 
     public static String getDistanceFactor(int index) {
-        return at(DISTANCE_FACTORS, index);
+        return DISTANCE_FACTORS[index];
     }
 
-    public static String toDistanceFactor(int index) {
-        return getDistanceFactor(index);
-    }
 
     public static String distanceFactor(int index) {
         return getDistanceFactor(index);
     }
 
-    public static String unitFactorFor(int index) {
-        return getDistanceFactor(index);
-    }
 
     public static String toUnitFactor(int index) {
         return getDistanceFactor(index);
     }
 
     public static String storedDistanceFactor(int index) {
-        return at(STORED_DISTANCE_FACTORS, index);
+        return STORED_DISTANCE_FACTORS[index];
     }
 
-    public static String unitDisplayFactorFor(int index) {
-        return storedDistanceFactor(index);
-    }
 
     public static String getDistanceUnit(int index) {
-        return at(DISTANCE_LABELS, index);
+        return DISTANCE_LABELS[index];
     }
 
     public static String distanceUnitLabel(int index) {
         return getDistanceUnit(index);
     }
 
-    public static String unitLabelFor(int index) {
-        return getDistanceUnit(index);
-    }
 
-    public static String unitSymbolFor(int index) {
-        return getDistanceUnit(index);
-    }
 
     public static String toUnitSymbol(int index) {
         return getDistanceUnit(index);
@@ -234,19 +190,16 @@ public final class MapSettingsConverter {
     // "speed_unit": factors per metre per second, per stored knot, and labels
 
     public static String getSpeedFactor(int index) {
-        return at(SPEED_FACTORS, index);
+        return SPEED_FACTORS[index];
     }
 
-    public static String speedFactor(int index) {
-        return getSpeedFactor(index);
-    }
 
     public static String storedSpeedFactor(int index) {
-        return at(STORED_SPEED_FACTORS, index);
+        return STORED_SPEED_FACTORS[index];
     }
 
     public static String getSpeedUnit(int index) {
-        return at(SPEED_LABELS, index);
+        return SPEED_LABELS[index];
     }
 
     /** The label with a leading space, for callers that put it straight after the number. */
@@ -257,19 +210,19 @@ public final class MapSettingsConverter {
     // "speed_and_distance_unit": one index for the distance, the speed and the time factor
 
     public static String distanceDivisorFor(int index) {
-        return getDistanceFactor(at(SYSTEM_DISTANCE_UNITS, index));
+        return getDistanceFactor(SYSTEM_DISTANCE_UNITS[index]);
     }
 
     public static String distanceSuffixFor(int index) {
-        return toDistanceUnitLabel(at(SYSTEM_DISTANCE_UNITS, index));
+        return toDistanceUnitLabel(SYSTEM_DISTANCE_UNITS[index]);
     }
 
     public static String speedDivisorFor(int index) {
-        return getSpeedFactor(at(SYSTEM_SPEED_UNITS, index));
+        return getSpeedFactor(SYSTEM_SPEED_UNITS[index]);
     }
 
     public static String speedSuffixFor(int index) {
-        return speedSuffix(at(SYSTEM_SPEED_UNITS, index));
+        return speedSuffix(SYSTEM_SPEED_UNITS[index]);
     }
 
     public static String toSpeedFactor(int index) {
@@ -281,21 +234,18 @@ public final class MapSettingsConverter {
     }
 
     public static int timeMultiplierFor(int index) {
-        return at(SYSTEM_TIME_FACTORS, index);
+        return SYSTEM_TIME_FACTORS[index];
     }
 
     public static int toTimeFactor(int index) {
         return timeMultiplierFor(index);
     }
 
-    public static int getTimeFactor(int index) {
-        return timeMultiplierFor(index);
-    }
 
     // lines
 
     public static int convert(int index) {
-        return at(LINE_WIDTHS, index);
+        return LINE_WIDTHS[index];
     }
 
     public static float toLineWidth(int index) {
@@ -303,7 +253,7 @@ public final class MapSettingsConverter {
     }
 
     public static int toLineColor(int index) {
-        return at(LINE_COLORS, index);
+        return LINE_COLORS[index];
     }
 
     // texts

@@ -12,18 +12,14 @@ public final class LowPassFilter {
     private LowPassFilter() {
     }
 
-    /** Filters input into output, which holds the previous values, and returns output. */
-    public static float[] apply(float[] input, float[] output) {
-        if (output == null) {
-            return input;
-        }
-        for (int i = 0; i < output.length && i < input.length; i++) {
+    /** Filters input into output, which holds the previous values. */
+    public static void apply(float[] input, float[] output) {
+        for (int i = 0; i < output.length; i++) {
             output[i] = output[i] + ALPHA * (input[i] - output[i]);
         }
-        return output;
     }
 
-    public static float[] filter(float[] input, float[] output) {
-        return apply(input, output);
+    public static void filter(float[] input, float[] output) {
+        apply(input, output);
     }
 }

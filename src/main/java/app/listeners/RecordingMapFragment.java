@@ -1322,7 +1322,7 @@ public class RecordingMapFragment extends Fragment
                 gpsDistanceM = MapSettingsConverter.minDistance(
                         Integer.parseInt(preferences.getString("minimum_distance", "4")));
 
-                lineWidth = PreferenceFloatReader.readFloatPreference(preferences, "line_width", "2");
+                lineWidth = PreferenceIntReader2.readPreferenceInt(preferences, "line_width", "2");
 
                 lineColor = PreferenceIntReader.readIntPreference(preferences, "line_color", "0");
 

@@ -142,8 +142,8 @@ public class SaveRaceListener implements DialogInterface.OnClickListener {
                                 }
                                 RecordingMapFragment.setTotalDistance(owner, total);
                                 owner.computeAverageSpeed();
-                                // Lap 2 converts through MultiplyToDoubleHolder and the other laps
-                                // through DoubleMultiplier. Both use the same factor, 5 decimals
+                                // Lap 2 and the other laps pass the distance and the factor to
+                                // DecimalMath in either order. Both use the same factor, 5 decimals
                                 // and rounding down.
                                 if (lap == 2) {
                                         BigDecimal distanceDecimal = BigDecimalMath.multiplyByInt(1000, new BigDecimal(owner.distanceKm));

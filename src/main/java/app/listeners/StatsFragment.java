@@ -1167,7 +1167,7 @@ public class StatsFragment extends Fragment {
             adView.pause();
         }
 
-        // This is the same cancellation as in V; onResume posts the task again.
+        // This is the same cancellation as in onDestroy; onResume posts the task again.
         handler.removeCallbacks(updateTask);
 
     }

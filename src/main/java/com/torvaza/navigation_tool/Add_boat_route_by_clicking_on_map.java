@@ -61,6 +61,7 @@ import app.listeners.OpenLocationSettingsListener2;
 import app.listeners.PreferenceIntReader;
 import app.listeners.PreferenceIntReader2;
 import app.listeners.ResultRow;
+import app.listeners.SnackbarViewHelper;
 import app.listeners.RouteMapDrawerToggle;
 
 import settings.MapSettingsConverter;
@@ -301,12 +302,6 @@ public class Add_boat_route_by_clicking_on_map extends AppCompatActivity impleme
                         dialog.dismiss();
                     }
                 });
-                dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        dialog.cancel();
-                    }
-                });
             }
         });
         dialog.show();
@@ -328,9 +323,7 @@ public class Add_boat_route_by_clicking_on_map extends AppCompatActivity impleme
                 distance, Double.parseDouble(distance), time, time, "", "", "", "1"));
 
         snackbar = Snackbar.make(drawerLayout, "The boat route saved successfully.", Snackbar.LENGTH_LONG);
-        View snackBarView = snackbar.getView();
-        snackBarView.setBackgroundColor(Color.parseColor("#22b14c"));
-        TextView textView = snackBarView.findViewById(R.id.snackbar_text);
+        TextView textView = (TextView) SnackbarViewHelper.tintAndFindView("#22b14c", snackbar.getView(), R.id.snackbar_text);
         textView.setTextSize(16.0f);
         textView.setTextColor(Color.WHITE);
         snackbar.show();
@@ -373,7 +366,6 @@ public class Add_boat_route_by_clicking_on_map extends AppCompatActivity impleme
 
     @Override
     public void onMapsSdkInitialized(MapsInitializer.Renderer renderer) {
-        renderer.ordinal();
     }
 
     @Override

@@ -33,7 +33,6 @@ public class Details_of_boat_route extends AppCompatActivity {
     public NavigationView navigationView;
     public ActionBarDrawerToggle drawerToggle;
     public ViewPager viewPager;
-    public FragmentPagerAdapter pagerAdapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -59,7 +58,7 @@ public class Details_of_boat_route extends AppCompatActivity {
         routeId = id;
 
         viewPager = (ViewPager) findViewById(R.id.view_pager);
-        pagerAdapter = new FragmentPagerAdapter(getSupportFragmentManager(),
+        FragmentPagerAdapter pagerAdapter = new FragmentPagerAdapter(getSupportFragmentManager(),
                 FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @Override
             public Fragment getItem(int position) {

@@ -327,7 +327,7 @@ public class Find_distance_by_clicking_on_map extends AppCompatActivity implemen
         mapTypeString = MapSettingsConverter.toMapTypeName(mapType);
 
         distanceUnit = Integer.parseInt(preferences.getString("distance_unit", "5"));
-        distanceFactor = MapSettingsConverter.toDistanceFactor(distanceUnit);
+        distanceFactor = MapSettingsConverter.getDistanceFactor(distanceUnit);
         distanceUnitLabel = MapSettingsConverter.toDistanceUnitLabel(distanceUnit);
         zoomLevel = MapSettingsConverter.toZoomLevel(preferences.getString("zoom_level", "18"));
         lineWidth = MapSettingsConverter.toLineWidth(Integer.parseInt(preferences.getString("line_width", "2")));

@@ -464,16 +464,16 @@ public class Follow_the_beginning extends AppCompatActivity implements LocationL
         // NumberFormatException if one holds non-numeric text. The defaults apply only when the
         // key is missing.
         mapType = Integer.parseInt(rettings2.getString("map_type", "0"));
-        mapTypeValue = MapSettingsConverter.mapTypeFor(mapType);
-        mapTypeName = MapSettingsConverter.mapTypeNameFor(mapType);
+        mapTypeValue = MapSettingsConverter.toMapType(mapType);
+        mapTypeName = MapSettingsConverter.toMapTypeName(mapType);
 
         // The resulting zoom is used for every CameraPosition built in this class.
-        zoomLevel = MapSettingsConverter.zoomLevelFor(rettings2.getString("zoom_level", "18"));
+        zoomLevel = MapSettingsConverter.toZoomLevel(rettings2.getString("zoom_level", "18"));
         // Both values go straight into requestLocationUpdates, which takes the minimum time in
         // milliseconds and the minimum distance in meters. The map callback and onResume use the
         // same pair.
-        minTimeInterval = MapSettingsConverter.minTimeIntervalFor(Integer.parseInt(rettings2.getString("minimum_time_interval", "5")));
-        minDistance = MapSettingsConverter.minDistanceFor(Integer.parseInt(rettings2.getString("minimum_distance", "4")));
+        minTimeInterval = MapSettingsConverter.toMinTimeInterval(Integer.parseInt(rettings2.getString("minimum_time_interval", "5")));
+        minDistance = MapSettingsConverter.toMinDistance(Integer.parseInt(rettings2.getString("minimum_distance", "4")));
         speedUnitIndex = Integer.parseInt(rettings2.getString("speed_and_distance_unit", "0"));
         // distanceUnitLabel and speedSuffix are parsed as BigDecimal divisors in
         // onLocationChanged, so they must hold numeric text. distanceSuffix and speedLabel are the

@@ -196,9 +196,9 @@ public class Follow_the_boat_location extends AppCompatActivity implements Locat
                 "18"));
         // After UnitConverter, these become the minimum time (milliseconds) and minimum distance
         // (metres) passed to requestLocationUpdates here and in onResume.
-        minTimeInterval = MapSettingsConverter.getMinTimeInterval(Integer.parseInt(mysp.getString("minimum_time_interval",
+        minTimeInterval = MapSettingsConverter.toMinTimeInterval(Integer.parseInt(mysp.getString("minimum_time_interval",
                 "5")));
-        minDistance = MapSettingsConverter.getMinDistance
+        minDistance = MapSettingsConverter.toMinDistance
                 (Integer.parseInt(mysp.getString("minimum_distance",
                         "4")));
         // One index selects the distance unit, speed unit and time factor together, which keeps
@@ -209,7 +209,7 @@ public class Follow_the_boat_location extends AppCompatActivity implements Locat
         distanceUnitLabel = MapSettingsConverter.distanceSuffixFor(distanceUnitIndex);
         speedUnitFactor = MapSettingsConverter.speedDivisorFor(distanceUnitIndex);
         speedUnitLabel = MapSettingsConverter.speedSuffixFor(distanceUnitIndex);
-        timeFactor = MapSettingsConverter.getTimeFactor(distanceUnitIndex);
+        timeFactor = MapSettingsConverter.timeMultiplierFor(distanceUnitIndex);
         lineWidth = PreferenceIntReader2.readPreferenceInt(mysp, "line_width",
                 "2");
         lineColor = PreferenceIntReader.readIntPreference(mysp, "line_color",

@@ -90,7 +90,6 @@ public class Follow_the_nearest_point extends AppCompatActivity implements Locat
     public ProgressDialog dialog;
     public LocationManager locationManager;
     public AdView adView;
-    public Context appContext;
     public MapFragment mapFragment;
 
     public int mapTypeValue;
@@ -164,7 +163,6 @@ public class Follow_the_nearest_point extends AppCompatActivity implements Locat
             getSupportActionBar().setDisplayOptions(1, 1);
         }
 
-        appContext = getApplicationContext();
 
         drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
         drawerToggle = new FollowNearestDrawerToggle(this, this, drawerLayout, R.string.hello_world, R.string.hello_world);
@@ -209,11 +207,11 @@ public class Follow_the_nearest_point extends AppCompatActivity implements Locat
 
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
         int mapType = Integer.parseInt(preferences.getString("map_type", "0"));
-        mapTypeValue = MapSettingsConverter.mapTypeFor(mapType);
-        mapTypeName = MapSettingsConverter.mapTypeNameFor(mapType);
-        zoomLevel = MapSettingsConverter.zoomLevelFor(preferences.getString("zoom_level", "18"));
-        minTimeInterval = MapSettingsConverter.minTimeIntervalFor(Integer.parseInt(preferences.getString("minimum_time_interval", "5")));
-        minDistance = MapSettingsConverter.minDistanceFor(Integer.parseInt(preferences.getString("minimum_distance", "4")));
+        mapTypeValue = MapSettingsConverter.toMapType(mapType);
+        mapTypeName = MapSettingsConverter.toMapTypeName(mapType);
+        zoomLevel = MapSettingsConverter.toZoomLevel(preferences.getString("zoom_level", "18"));
+        minTimeInterval = MapSettingsConverter.toMinTimeInterval(Integer.parseInt(preferences.getString("minimum_time_interval", "5")));
+        minDistance = MapSettingsConverter.toMinDistance(Integer.parseInt(preferences.getString("minimum_distance", "4")));
         int unitIndex = Integer.parseInt(preferences.getString("speed_and_distance_unit", "0"));
         distanceFactor = MapSettingsConverter.distanceDivisorFor(unitIndex);
         distanceUnitLabel = MapSettingsConverter.distanceSuffixFor(unitIndex);

@@ -166,7 +166,7 @@ public class GPS_info extends AppCompatActivity implements LocationListener, Gps
         rate_distance = MapSettingsConverter.toDistance(Integer.parseInt(prefs.getString("minimum_distance", "4")));
         //set unit of speed
         speed_unit = Integer.parseInt(prefs.getString("speed_unit", "3"));
-        speed_label = MapSettingsConverter.speedFactor(speed_unit);
+        speed_label = MapSettingsConverter.getSpeedFactor(speed_unit);
         speed_suffix = MapSettingsConverter.speedSuffix(speed_unit);
         int altitude_unit = Integer.parseInt(prefs.getString("altitude_unit", "0"));
         // 3.280839895 is feet per meter, so 100 m becomes 328 ft after rounding down to scale 0.

@@ -241,13 +241,13 @@ public class Update_distance_0 extends AppCompatActivity implements OnMapsSdkIni
         // Preferences store these numbers as strings. A value that is not an integer makes
         // parseInt throw.
         mapTypeValue = Integer.parseInt(preferences.getString("map_type", "0"));
-        mapType = MapSettingsConverter.mapTypeFor(mapTypeValue);
-        mapTypeName = MapSettingsConverter.mapTypeNameFor(mapTypeValue);
+        mapType = MapSettingsConverter.toMapType(mapTypeValue);
+        mapTypeName = MapSettingsConverter.toMapTypeName(mapTypeValue);
         // The zoom level defaults to "18" when unset, and the distance unit to "5".
-        zoomLevel = MapSettingsConverter.zoomLevelFor(preferences.getString("zoom_level", "18"));
+        zoomLevel = MapSettingsConverter.toZoomLevel(preferences.getString("zoom_level", "18"));
         distanceUnitValue = Integer.parseInt(preferences.getString("distance_unit", "5"));
-        distanceUnitName = MapSettingsConverter.unitFactorFor(distanceUnitValue);
-        distanceUnitSymbol = MapSettingsConverter.unitSymbolFor(distanceUnitValue);
+        distanceUnitName = MapSettingsConverter.getDistanceFactor(distanceUnitValue);
+        distanceUnitSymbol = MapSettingsConverter.getDistanceUnit(distanceUnitValue);
 
         lineWidth = PreferenceIntReader2.readPreferenceInt(preferences, "line_width", "2");
         lineColor = PreferenceIntReader.readIntPreference(preferences, "line_color", "0");

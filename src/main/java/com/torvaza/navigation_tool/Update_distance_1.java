@@ -630,20 +630,20 @@ public class Update_distance_1 extends AppCompatActivity implements OnMapsSdkIni
                 mapType = Integer.parseInt(preferences.getString("map_type", "0"));
                 // List preferences keep numbers as strings, so a non-numeric value throws
                 // NumberFormatException.
-                mapTypeValue = MapSettingsConverter.mapTypeFor(mapType);
-                mapTypeName = MapSettingsConverter.mapTypeNameFor(mapType);
+                mapTypeValue = MapSettingsConverter.toMapType(mapType);
+                mapTypeName = MapSettingsConverter.toMapTypeName(mapType);
 
                 //zoom level preference
                 String zoom = "18";
                 // "18" is used only when the preference is missing.
                 zoom = preferences.getString("zoom_level", zoom);
-                zoomLevel = MapSettingsConverter.zoomLevelFor(zoom);
+                zoomLevel = MapSettingsConverter.toZoomLevel(zoom);
 
                 //distance unit factor
                 distanceUnit = Integer.parseInt(preferences.getString("distance_unit", "5"));
-                unitFactor = MapSettingsConverter.unitFactorFor(distanceUnit);
-                unitDisplayFactor = MapSettingsConverter.unitDisplayFactorFor(distanceUnit);
-                unitLabel = MapSettingsConverter.unitLabelFor(distanceUnit);
+                unitFactor = MapSettingsConverter.getDistanceFactor(distanceUnit);
+                unitDisplayFactor = MapSettingsConverter.storedDistanceFactor(distanceUnit);
+                unitLabel = MapSettingsConverter.getDistanceUnit(distanceUnit);
 
                 //line preferences
                 lineWidth = PreferenceIntReader2.readPreferenceInt(preferences, "line_width", "2");
