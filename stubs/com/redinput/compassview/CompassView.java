@@ -25,10 +25,6 @@ public class CompassView extends View {
     private float rangeDegrees = 180.0f;
     private boolean showMarker = true;
 
-    public CompassView(Context context) {
-        this(context, null);
-    }
-
     public CompassView(Context context, AttributeSet attrs) {
         super(context, attrs);
         linePaint.setColor(Color.BLACK);
@@ -41,16 +37,14 @@ public class CompassView extends View {
 
     /** The heading in the middle of the strip, in degrees. */
     public void setDegrees(float degrees) {
-        this.degrees = (degrees % 360.0f + 360.0f) % 360.0f;
+        this.degrees = degrees;
         invalidate();
     }
 
     /** How many degrees the strip spans from its left edge to its right edge. */
     public void setRangeDegrees(float rangeDegrees) {
-        if (rangeDegrees > 0.0f && rangeDegrees <= 360.0f) {
-            this.rangeDegrees = rangeDegrees;
-            invalidate();
-        }
+        this.rangeDegrees = rangeDegrees;
+        invalidate();
     }
 
     /** Text size in pixels. */

@@ -7,15 +7,7 @@ import android.util.AttributeSet;
 
 /** The banner ad view that layouts name; it stays empty (see BaseAdView). */
 public final class AdView extends BaseAdView {
-    public AdView(Context context) {
-        super(context);
-    }
-
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public AdView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

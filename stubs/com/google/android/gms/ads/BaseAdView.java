@@ -8,16 +8,8 @@ import android.view.ViewGroup;
 
 /** A banner ad's place in a layout; it stays empty. */
 public abstract class BaseAdView extends ViewGroup {
-    public BaseAdView(Context context) {
-        super(context);
-    }
-
     public BaseAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public BaseAdView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void loadAd(AdRequest request) {

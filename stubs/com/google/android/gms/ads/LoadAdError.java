@@ -4,16 +4,4 @@ package com.google.android.gms.ads;
 
 /** Why an ad failed to load. */
 public final class LoadAdError {
-    private final int code;
-    private final String message;
-
-    public LoadAdError(int code, String message) {
-        this.code = code;
-        this.message = message;
-    }
-
-    @Override
-    public String toString() {
-        return "LoadAdError " + code + ": " + message;
-    }
 }

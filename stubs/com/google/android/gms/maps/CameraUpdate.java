@@ -8,22 +8,13 @@ import com.google.android.gms.maps.model.LatLng;
 /** A move of the camera, made by CameraUpdateFactory and applied by GoogleMap.moveCamera. */
 public final class CameraUpdate {
     private final LatLng target;
-    private final Float zoom;
-    private final Float tilt;
-    private final Float bearing;
 
-    /** A null part keeps what the camera has. */
-    CameraUpdate(LatLng target, Float zoom, Float tilt, Float bearing) {
+    /** A null target (a zoom) keeps the camera where it is. */
+    CameraUpdate(LatLng target) {
         this.target = target;
-        this.zoom = zoom;
-        this.tilt = tilt;
-        this.bearing = bearing;
     }
 
     CameraPosition applyTo(CameraPosition camera) {
-        return new CameraPosition(target != null ? target : camera.target,
-                zoom != null ? zoom : camera.zoom,
-                tilt != null ? tilt : camera.tilt,
-                bearing != null ? bearing : camera.bearing);
+        return target != null ? new CameraPosition(target, 0.0f, 0.0f, 0.0f) : camera;
     }
 }

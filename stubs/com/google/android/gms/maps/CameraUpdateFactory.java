@@ -11,14 +11,14 @@ public final class CameraUpdateFactory {
     }
 
     public static CameraUpdate newCameraPosition(CameraPosition camera) {
-        return new CameraUpdate(camera.target, camera.zoom, camera.tilt, camera.bearing);
+        return new CameraUpdate(camera.target);
     }
 
     public static CameraUpdate newLatLng(LatLng target) {
-        return new CameraUpdate(target, null, null, null);
+        return new CameraUpdate(target);
     }
 
     public static CameraUpdate zoomTo(float zoom) {
-        return new CameraUpdate(null, zoom, null, null);
+        return new CameraUpdate(null);
     }
 }

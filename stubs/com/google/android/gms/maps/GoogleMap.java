@@ -47,18 +47,11 @@ public final class GoogleMap {
     private final List<Polyline> polylines = new ArrayList<>();
     private final UiSettings uiSettings = new UiSettings();
     private CameraPosition camera = new CameraPosition(new LatLng(0.0, 0.0), 2.0f, 0.0f, 0.0f);
-    private int mapType = MAP_TYPE_NORMAL;
-    private boolean myLocationEnabled;
     private OnMapClickListener mapClickListener;
     private OnInfoWindowClickListener infoWindowClickListener;
     private InfoWindowAdapter infoWindowAdapter;
 
     public void setMapType(int mapType) {
-        this.mapType = mapType;
-    }
-
-    public int getMapType() {
-        return mapType;
     }
 
     public UiSettings getUiSettings() {
@@ -66,11 +59,6 @@ public final class GoogleMap {
     }
 
     public void setMyLocationEnabled(boolean enabled) {
-        myLocationEnabled = enabled;
-    }
-
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
     }
 
     public void moveCamera(CameraUpdate update) {
@@ -118,9 +106,7 @@ public final class GoogleMap {
 
     /** The map has nothing to load: the callback runs on the main thread once it is free. */
     public void setOnMapLoadedCallback(final OnMapLoadedCallback callback) {
-        if (callback != null) {
-            new Handler(Looper.getMainLooper()).post(callback::onMapLoaded);
-        }
+        new Handler(Looper.getMainLooper()).post(callback::onMapLoaded);
     }
 
     /** The markers on the map now, oldest first. Not in the real API: for tests. */
@@ -135,28 +121,20 @@ public final class GoogleMap {
 
     /** The user taps the map at point. Not in the real API: for tests. */
     public void performMapClick(LatLng point) {
-        if (mapClickListener != null) {
-            mapClickListener.onMapClick(point);
-        }
+        mapClickListener.onMapClick(point);
     }
 
     /**
      * The user taps the marker, which opens its info window: returns the view the registered
-     * InfoWindowAdapter gives (getInfoWindow, else getInfoContents), or null with no adapter.
-     * Not in the real API: for tests.
+     * InfoWindowAdapter gives (getInfoWindow, else getInfoContents). Not in the real API: for tests.
      */
     public View performMarkerClick(Marker marker) {
-        if (infoWindowAdapter == null) {
-            return null;
-        }
         View window = infoWindowAdapter.getInfoWindow(marker);
         return window != null ? window : infoWindowAdapter.getInfoContents(marker);
     }
 
     /** The user taps the marker's open info window. Not in the real API: for tests. */
     public void performInfoWindowClick(Marker marker) {
-        if (infoWindowClickListener != null) {
-            infoWindowClickListener.onInfoWindowClick(marker);
-        }
+        infoWindowClickListener.onInfoWindowClick(marker);
     }
 }

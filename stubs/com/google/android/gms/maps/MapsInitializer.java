@@ -11,12 +11,9 @@ public final class MapsInitializer {
     private MapsInitializer() {
     }
 
-    /** Calls back at once with the renderer in use, and returns 0 (success). */
-    public static int initialize(Context context, Renderer preferredRenderer,
-                                 OnMapsSdkInitializedCallback callback) {
-        if (callback != null) {
-            callback.onMapsSdkInitialized(Renderer.LATEST);
-        }
-        return 0;
+    /** Calls back at once with the renderer in use. */
+    public static void initialize(Context context, Renderer preferredRenderer,
+                                  OnMapsSdkInitializedCallback callback) {
+        callback.onMapsSdkInitialized(Renderer.LATEST);
     }
 }

@@ -6,11 +6,8 @@ package com.google.android.gms.maps.model;
 public final class BitmapDescriptor {
     /** The pin's hue in degrees, or -1 when the image is a resource. */
     public final float hue;
-    /** The drawable resource id, or 0 when the image is a coloured default pin. */
-    public final int resourceId;
 
-    BitmapDescriptor(float hue, int resourceId) {
+    BitmapDescriptor(float hue) {
         this.hue = hue;
-        this.resourceId = resourceId;
     }
 }

@@ -9,10 +9,10 @@ public final class BitmapDescriptorFactory {
 
     /** The default pin coloured with the given hue (0 to 360 degrees, 0 is red). */
     public static BitmapDescriptor defaultMarker(float hue) {
-        return new BitmapDescriptor(hue, 0);
+        return new BitmapDescriptor(hue);
     }
 
     public static BitmapDescriptor fromResource(int resourceId) {
-        return new BitmapDescriptor(-1.0f, resourceId);
+        return new BitmapDescriptor(-1.0f);
     }
 }

@@ -2,18 +2,12 @@
 // Google Play services app to deliver a map, and these machines have none.
 package com.google.android.gms.maps.model;
 
-/** Where the map's camera looks: its target point, zoom level, tilt and bearing. */
+/** Where the map's camera looks: its target point (zoom, tilt and bearing are not kept). */
 public final class CameraPosition {
     public final LatLng target;
-    public final float zoom;
-    public final float tilt;
-    public final float bearing;
 
     public CameraPosition(LatLng target, float zoom, float tilt, float bearing) {
         this.target = target;
-        this.zoom = zoom;
-        this.tilt = tilt;
-        this.bearing = bearing;
     }
 
     public static CameraPosition fromLatLngZoom(LatLng target, float zoom) {

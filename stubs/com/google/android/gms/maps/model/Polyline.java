@@ -9,15 +9,11 @@ import java.util.List;
 /** A line drawn on a map through its points, made by GoogleMap.addPolyline. */
 public final class Polyline {
     private final List<LatLng> points;
-    private final float width;
-    private final int color;
     private final Collection<Polyline> shownOn;
 
     /** Takes the options' values at this moment and the map's collection of shown polylines. */
     public Polyline(PolylineOptions options, Collection<Polyline> shownOn) {
         this.points = new ArrayList<>(options.points);
-        this.width = options.width;
-        this.color = options.color;
         this.shownOn = shownOn;
     }
 
@@ -29,14 +25,6 @@ public final class Polyline {
     public void setPoints(List<LatLng> points) {
         this.points.clear();
         this.points.addAll(points);
-    }
-
-    public float getWidth() {
-        return width;
-    }
-
-    public int getColor() {
-        return color;
     }
 
     /** Takes the line off its map. */

@@ -8,8 +8,6 @@ import java.util.List;
 /** What a polyline is made of; GoogleMap.addPolyline turns it into a Polyline. */
 public final class PolylineOptions {
     final List<LatLng> points = new ArrayList<>();
-    float width = 10.0f;
-    int color = 0xff000000;
 
     public PolylineOptions add(LatLng point) {
         if (point == null) {
@@ -27,12 +25,10 @@ public final class PolylineOptions {
     }
 
     public PolylineOptions width(float width) {
-        this.width = width;
         return this;
     }
 
     public PolylineOptions color(int color) {
-        this.color = color;
         return this;
     }
 }
