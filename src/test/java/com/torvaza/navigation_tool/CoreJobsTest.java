@@ -27,7 +27,6 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ListAdapter;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -56,7 +55,6 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
 
 import app.listeners.DataFileInstaller;
@@ -97,13 +95,9 @@ public class CoreJobsTest {
 
     // ---- user steps of this group
 
-    private static LocationManager locationManager() {
-        return (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-    }
-
     /** The GPS reports a full fix at this point. */
     private static void fix(double latitude, double longitude, double altitude, float speed) {
-        shadowOf(locationManager()).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(UserSteps.locationManager()).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(latitude);
         location.setLongitude(longitude);
@@ -113,25 +107,8 @@ public class CoreJobsTest {
         location.setBearing(123.7f);
         location.setTime(System.currentTimeMillis());
         location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        shadowOf(locationManager()).simulateLocation(location);
+        shadowOf(UserSteps.locationManager()).simulateLocation(location);
         UserSteps.idle();
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    private static AlertDialog latestDialog() {
-        UserSteps.idle();
-        return (AlertDialog) ShadowDialog.getLatestDialog();
-    }
-
-    private static String title(AlertDialog dialog) {
-        return ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString();
     }
 
     // ---- Compass
@@ -153,7 +130,7 @@ public class CoreJobsTest {
     }
 
     private static int shownHeading(Compass compass) {
-        String shown = text(compass, R.id.bearing);
+        String shown = UserSteps.text(compass, R.id.bearing);
         assertTrue(shown, shown.endsWith("°"));
         return Integer.parseInt(shown.substring(0, shown.length() - 1));
     }
@@ -163,7 +140,7 @@ public class CoreJobsTest {
         SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
         shadowOf(sensors).addSensor(ACCELEROMETER);
         shadowOf(sensors).addSensor(MAGNETOMETER);
-        shadowOf(locationManager()).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(UserSteps.locationManager()).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         Activity welcome = UserSteps.open(UserSteps.pick(UserSteps.start(), R.id.compass));
         welcome.findViewById(R.id.btn_next).performClick();
         ActivityController<Compass> controller = Robolectric.buildActivity(Compass.class, UserSteps.started(welcome)).setup();
@@ -185,11 +162,11 @@ public class CoreJobsTest {
 
     @Test
     public void withTheGpsOffCompassAndGpsInfoOfferTheLocationSettings() {
-        shadowOf(locationManager()).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(UserSteps.locationManager()).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         for (int item : new int[] {R.id.compass, R.id.gps_location_info}) {
             Activity screen = UserSteps.openFromDrawer(item);
-            AlertDialog prompt = latestDialog();
-            assertEquals("LOCATION SETTINGS", title(prompt));
+            AlertDialog prompt = UserSteps.latestDialog();
+            assertEquals("LOCATION SETTINGS", UserSteps.title(prompt));
             prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             UserSteps.idle();
             assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, UserSteps.started(screen).getAction());
@@ -225,26 +202,26 @@ public class CoreJobsTest {
         for (int svid = 1; svid <= 3; svid++) {
             satellites.addSatellite(GnssStatus.CONSTELLATION_GPS, svid, 30, 45, 90, true, true, svid != 2, false, 0, false, 0);
         }
-        shadowOf(locationManager()).simulateGnssStatus(satellites.build());
+        shadowOf(UserSteps.locationManager()).simulateGnssStatus(satellites.build());
         // Latitude 44.5 is row 182, longitude 10.25 column 41: the geoid is 12 m above the ellipsoid.
         fix(44.5, 10.25, 100, 25);
 
-        assertEquals("10.25", text(screen, R.id.longtitude));
-        assertEquals("44.5", text(screen, R.id.latitude));
-        assertEquals("88 meters", text(screen, R.id.altitude));
-        assertEquals("5.5 meters", text(screen, R.id.accuracy));
-        assertEquals("123°", text(screen, R.id.bearing));
-        assertEquals("48.59 kn", text(screen, R.id.speed));
-        assertEquals("3", text(screen, R.id.total_sats));
-        assertEquals("2", text(screen, R.id.used_sats));
+        assertEquals("10.25", UserSteps.text(screen, R.id.longtitude));
+        assertEquals("44.5", UserSteps.text(screen, R.id.latitude));
+        assertEquals("88 meters", UserSteps.text(screen, R.id.altitude));
+        assertEquals("5.5 meters", UserSteps.text(screen, R.id.accuracy));
+        assertEquals("123°", UserSteps.text(screen, R.id.bearing));
+        assertEquals("48.59 kn", UserSteps.text(screen, R.id.speed));
+        assertEquals("3", UserSteps.text(screen, R.id.total_sats));
+        assertEquals("2", UserSteps.text(screen, R.id.used_sats));
         assertEquals(44.5, AnsweringGeocoder.asked[0], 0);
         assertEquals(10.25, AnsweringGeocoder.asked[1], 0);
-        assertEquals("12 Riva", text(screen, R.id.address));
-        assertEquals("Riva", text(screen, R.id.thoroughfare));
-        assertEquals("Split", text(screen, R.id.locality));
-        assertEquals("Split-Dalmatia", text(screen, R.id.state));
-        assertEquals("21000", text(screen, R.id.zip));
-        assertEquals("Croatia", text(screen, R.id.country));
+        assertEquals("12 Riva", UserSteps.text(screen, R.id.address));
+        assertEquals("Riva", UserSteps.text(screen, R.id.thoroughfare));
+        assertEquals("Split", UserSteps.text(screen, R.id.locality));
+        assertEquals("Split-Dalmatia", UserSteps.text(screen, R.id.state));
+        assertEquals("21000", UserSteps.text(screen, R.id.zip));
+        assertEquals("Croatia", UserSteps.text(screen, R.id.country));
     }
 
     // ---- Find_address_using_coordinates
@@ -268,13 +245,8 @@ public class CoreJobsTest {
         assertEquals(1, markers.size());
         assertEquals(new LatLng(43.508, 16.44), markers.get(0).getPosition());
         View window = screen.map.performMarkerClick(markers.get(0));
-        assertEquals("The address of the coordinates", text(window, R.id.title));
-        assertEquals("12 Riva, 21000 Split, Croatia", text(window, R.id.full_address));
-        assertEquals("12 Riva", text(window, R.id.street_address));
-        assertEquals("Split", text(window, R.id.locality));
-        assertEquals("Split-Dalmatia", text(window, R.id.state));
-        assertEquals("21000", text(window, R.id.zip));
-        assertEquals("Croatia", text(window, R.id.country));
+        assertEquals("The address of the coordinates", UserSteps.text(window, R.id.title));
+        assertAddressShown(window);
 
         AnsweringGeocoder.answer = List.of();
         find(screen, "-150", "-60");
@@ -304,6 +276,16 @@ public class CoreJobsTest {
         assertEquals(View.GONE, screen.notFoundView.getVisibility());
     }
 
+    /** The info window shows the address the geocoder answers, part by part. */
+    private static void assertAddressShown(View window) {
+        assertEquals("12 Riva, 21000 Split, Croatia", UserSteps.text(window, R.id.full_address));
+        assertEquals("12 Riva", UserSteps.text(window, R.id.street_address));
+        assertEquals("Split", UserSteps.text(window, R.id.locality));
+        assertEquals("Split-Dalmatia", UserSteps.text(window, R.id.state));
+        assertEquals("21000", UserSteps.text(window, R.id.zip));
+        assertEquals("Croatia", UserSteps.text(window, R.id.country));
+    }
+
     // ---- Find_coordinates_by_clicking_on_map
 
     @Test
@@ -318,15 +300,10 @@ public class CoreJobsTest {
         assertEquals(1, markers.size());
         assertEquals(new LatLng(43.5, 16.4375), markers.get(0).getPosition());
         View window = screen.googleMap.performMarkerClick(markers.get(0));
-        assertEquals("The coordinates and the address", text(window, R.id.title));
-        assertEquals("16.43750000", text(window, R.id.longtitude));
-        assertEquals("43.50000000", text(window, R.id.latitude));
-        assertEquals("12 Riva, 21000 Split, Croatia", text(window, R.id.full_address));
-        assertEquals("12 Riva", text(window, R.id.street_address));
-        assertEquals("Split", text(window, R.id.locality));
-        assertEquals("Split-Dalmatia", text(window, R.id.state));
-        assertEquals("21000", text(window, R.id.zip));
-        assertEquals("Croatia", text(window, R.id.country));
+        assertEquals("The coordinates and the address", UserSteps.text(window, R.id.title));
+        assertEquals("16.43750000", UserSteps.text(window, R.id.longtitude));
+        assertEquals("43.50000000", UserSteps.text(window, R.id.latitude));
+        assertAddressShown(window);
     }
 
     @Test
@@ -337,11 +314,10 @@ public class CoreJobsTest {
         UserSteps.idle();
         assertTrue(screen.googleMap.getMarkers().isEmpty());
         assertTrue(screen.addressSnackbar.isShownOrQueued());
-        assertEquals("Address was not found. Please try again.",
-                text(screen.addressSnackbar.getView(), com.google.android.material.R.id.snackbar_text));
+        assertEquals("Address was not found. Please try again.", UserSteps.snackbarText(screen.addressSnackbar));
 
         screen.infoFab.performClick();
-        AlertDialog info = latestDialog();
+        AlertDialog info = UserSteps.latestDialog();
         assertTrue(info.isShowing());
         info.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         UserSteps.idle();
@@ -397,9 +373,9 @@ public class CoreJobsTest {
 
         GPS_info gps = UserSteps.openFromDrawer(R.id.gps_location_info);
         fix(45, 10.25, 100, 25);
-        assertEquals("90 km/h", text(gps, R.id.speed));
-        assertEquals("328 feet", text(gps, R.id.altitude));
-        assertEquals("18.04 feet", text(gps, R.id.accuracy));
+        assertEquals("90 km/h", UserSteps.text(gps, R.id.speed));
+        assertEquals("328 feet", UserSteps.text(gps, R.id.altitude));
+        assertEquals("18.04 feet", UserSteps.text(gps, R.id.accuracy));
         assertEquals(0, gps.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         Find_distance_using_coordinates distance = UserSteps.openFromDrawer(R.id.find_distance_using_coordinates);
@@ -409,7 +385,7 @@ public class CoreJobsTest {
         ((EditText) distance.findViewById(R.id.latitude_point_b)).setText("0");
         distance.findViewById(R.id.find_address).performClick();
         UserSteps.idle();
-        assertEquals("111.319km", text(distance, R.id.distance));
+        assertEquals("111.319km", UserSteps.text(distance, R.id.distance));
     }
 
     // ---- About
@@ -426,22 +402,22 @@ public class CoreJobsTest {
         };
         for (int[] button : buttons) {
             about.findViewById(button[0]).performClick();
-            AlertDialog dialog = latestDialog();
+            AlertDialog dialog = UserSteps.latestDialog();
             assertTrue(dialog.isShowing());
-            assertEquals(about.getString(button[1]), title(dialog));
+            assertEquals(about.getString(button[1]), UserSteps.title(dialog));
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             UserSteps.idle();
             assertFalse(dialog.isShowing());
         }
 
         about.onBackPressed();
-        AlertDialog leave = latestDialog();
-        assertEquals("Leave application?", title(leave));
+        AlertDialog leave = UserSteps.latestDialog();
+        assertEquals("Leave application?", UserSteps.title(leave));
         leave.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         UserSteps.idle();
         assertFalse(about.isFinishing());
         about.onBackPressed();
-        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        UserSteps.latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         UserSteps.idle();
         assertTrue(about.isFinishing());
     }

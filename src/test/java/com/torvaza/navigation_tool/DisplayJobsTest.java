@@ -11,15 +11,11 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
-import android.preference.PreferenceManager;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
@@ -27,7 +23,6 @@ import com.google.android.gms.maps.model.Marker;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -61,15 +56,15 @@ public class DisplayJobsTest {
     /** A user records a route: a fix, Start, the boat moves, Stop, a title and notes, OK. */
     private static void recordRoute(String title, String notes) {
         Add_boat_route screen = UserSteps.openFromDrawer(R.id.add_boat_route);
-        RecordingMapFragment map = fragment(screen.getSupportFragmentManager().getFragments(), RecordingMapFragment.class);
+        RecordingMapFragment map = UserSteps.fragment(screen, RecordingMapFragment.class);
         UserSteps.gpsFix(59.9000, 10.7000, 2f, 45f);
         map.startButton.performClick();
         for (int fix = 1; fix <= 3; fix++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+            UserSteps.letPass(10);
             UserSteps.gpsFix(59.9000 + fix * 0.001, 10.7000 + fix * 0.0015, 2f + fix, 45f);
         }
         map.stopButton.performClick();
-        answer(title, notes);
+        UserSteps.answer(R.id.input_title, title, notes);
     }
 
     /** A user clicks a route on the map: the points, finish, a title and notes, OK. */
@@ -79,7 +74,7 @@ public class DisplayJobsTest {
             screen.googleMap.performMapClick(point);
         }
         screen.finishButton.performClick();
-        answer(title, notes);
+        UserSteps.answer(R.id.input_title, title, notes);
     }
 
     /** A clicked route stored as Add_boat_route_by_clicking_on_map.saveRoute stores it. */
@@ -94,24 +89,6 @@ public class DisplayJobsTest {
                 e, e, e, "1"));
     }
 
-    private static void answer(String title, String notes) {
-        UserSteps.idle();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.input_title)).setText(title);
-        ((EditText) dialog.findViewById(R.id.input_notes)).setText(notes);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        UserSteps.idle();
-    }
-
-    private static <T> T fragment(List<Fragment> fragments, Class<T> type) {
-        for (Fragment fragment : fragments) {
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
     private static Cursor rows() {
         SQLiteDatabase database = new BoatRouteDatabase(RuntimeEnvironment.getApplication()).getReadableDatabase();
         Cursor cursor = database.rawQuery("SELECT id, title, notes, latitude, longtitude, distance, start_time, "
@@ -119,10 +96,6 @@ public class DisplayJobsTest {
                 + "FROM table_boat_route ORDER BY date_time", null);
         cursor.moveToFirst();
         return cursor;
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     private static String times(String value, String factor) {
@@ -139,11 +112,6 @@ public class DisplayJobsTest {
         return Arrays.asList(values);
     }
 
-    private static void chooseUnits(String distanceUnit, String speedUnit) {
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putString("distance_unit", distanceUnit).putString("speed_unit", speedUnit).commit();
-    }
-
     /** Opens the details of the route whose marker the user taps on the map of all routes. */
     private static Details_of_boat_route openDetails(long id) {
         Display_the_boat_routes screen = UserSteps.openFromDrawer(R.id.display_the_boat_routes);
@@ -157,11 +125,11 @@ public class DisplayJobsTest {
     }
 
     private static RouteMapFragment mapPage(Details_of_boat_route screen) {
-        return fragment(screen.getSupportFragmentManager().getFragments(), RouteMapFragment.class);
+        return UserSteps.fragment(screen, RouteMapFragment.class);
     }
 
     private static View detailsPage(Details_of_boat_route screen) {
-        return fragment(screen.getSupportFragmentManager().getFragments(), RouteDetailFragment.class).getView();
+        return UserSteps.fragment(screen, RouteDetailFragment.class).getView();
     }
 
     @Test
@@ -171,7 +139,8 @@ public class DisplayJobsTest {
         Cursor recorded = rows();
         assertEquals(2, recorded.getCount());
         assertEquals("0", recorded.getString(12));
-        chooseUnits("2", "2");
+        UserSteps.setPreference("distance_unit", "2");
+        UserSteps.setPreference("speed_unit", "2");
 
         Display_the_boat_routes screen = UserSteps.openFromDrawer(R.id.display_the_boat_routes);
         GoogleMap map = screen.googleMap;
@@ -202,20 +171,20 @@ public class DisplayJobsTest {
                 times(recorded.getString(9), MPH_PER_KNOT) + " mph", times(recorded.getString(10), MPH_PER_KNOT) + " mph",
                 recorded.getString(11)};
         for (int i = 0; i < WINDOW_FIELDS.length; i++) {
-            assertEquals(expected[i], text(window, WINDOW_FIELDS[i]));
+            assertEquals(expected[i], UserSteps.text(window, WINDOW_FIELDS[i]));
         }
         // A clicked route has no times or speeds; empty notes show "-".
         View clicked = map.performMarkerClick(markers.get(2));
-        assertEquals("Bay", text(clicked, R.id.title));
-        assertEquals("-", text(clicked, R.id.notes));
-        assertEquals("7595.144 ft", text(clicked, R.id.distance));
-        assertEquals("N/A (added manually)", text(clicked, R.id.avg_speed));
+        assertEquals("Bay", UserSteps.text(clicked, R.id.title));
+        assertEquals("-", UserSteps.text(clicked, R.id.notes));
+        assertEquals("7595.144 ft", UserSteps.text(clicked, R.id.distance));
+        assertEquals("N/A (added manually)", UserSteps.text(clicked, R.id.avg_speed));
 
         map.performInfoWindowClick(markers.get(0));
         Intent details = UserSteps.started(screen);
         assertEquals(Details_of_boat_route.class.getName(), details.getComponent().getClassName());
         assertEquals(recorded.getLong(0), details.getLongExtra("FISHING_ROUTE_ID", 0));
-        assertEquals("Harbour run", text(detailsPage((Details_of_boat_route) UserSteps.open(details)), R.id.title));
+        assertEquals("Harbour run", UserSteps.text(detailsPage((Details_of_boat_route) UserSteps.open(details)), R.id.title));
     }
 
     @Test
@@ -236,15 +205,15 @@ public class DisplayJobsTest {
         ListView list = screen.listView;
         shadowOf(list).populateItems();
         assertEquals(2, list.getChildCount());
-        assertEquals("Newer", text(list.getChildAt(0), R.id.title));
-        assertEquals("Older", text(list.getChildAt(1), R.id.title));
-        assertEquals("01 June 2020 12:00:00", text(list.getChildAt(1), R.id.date));
+        assertEquals("Newer", UserSteps.text(list.getChildAt(0), R.id.title));
+        assertEquals("Older", UserSteps.text(list.getChildAt(1), R.id.title));
+        assertEquals("01 June 2020 12:00:00", UserSteps.text(list.getChildAt(1), R.id.date));
 
         shadowOf(list).performItemClick(1);
         Intent details = UserSteps.started(screen);
         assertEquals(20200601120000L, details.getLongExtra("FISHING_ROUTE_ID", 0));
         Details_of_boat_route route = (Details_of_boat_route) UserSteps.open(details);
-        assertEquals("Older", text(detailsPage(route), R.id.title));
+        assertEquals("Older", UserSteps.text(detailsPage(route), R.id.title));
     }
 
     @Test
@@ -262,8 +231,7 @@ public class DisplayJobsTest {
         assertEquals(new LatLng(59.5, 10.25), map.getMarkers().get(1).getPosition());
 
         mapPage(screen).fabInfo.performClick();
-        UserSteps.idle();
-        AlertDialog info = (AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog info = UserSteps.latestDialog();
         assertTrue(info.isShowing());
         info.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         UserSteps.idle();
@@ -274,33 +242,34 @@ public class DisplayJobsTest {
     public void theDetailsPageShowsTheRouteInTheChosenUnits() {
         recordRoute("Harbour run", "");
         storeClickedRoute(20200601120000L, 1590998400000L, "Bay", "[59.0, 59.01, 59.02]", "[10.0, 10.02, 10.01]", "2.5");
-        chooseUnits("1", "1");
+        UserSteps.setPreference("distance_unit", "1");
+        UserSteps.setPreference("speed_unit", "1");
         Cursor recorded = rows();
         List<Double> latitudes = parse(recorded.getString(3));
         List<Double> longitudes = parse(recorded.getString(4));
 
         View page = detailsPage(openDetails(recorded.getLong(0)));
-        assertEquals("Harbour run", text(page, R.id.title));
-        assertEquals("-", text(page, R.id.notes));
-        assertEquals(times(recorded.getString(5), "1.852") + " km", text(page, R.id.distance));
-        assertEquals(latitudes.get(0) + " - " + longitudes.get(0), text(page, R.id.first_point));
+        assertEquals("Harbour run", UserSteps.text(page, R.id.title));
+        assertEquals("-", UserSteps.text(page, R.id.notes));
+        assertEquals(times(recorded.getString(5), "1.852") + " km", UserSteps.text(page, R.id.distance));
+        assertEquals(latitudes.get(0) + " - " + longitudes.get(0), UserSteps.text(page, R.id.first_point));
         assertEquals(latitudes.get(latitudes.size() - 1) + " - " + longitudes.get(longitudes.size() - 1),
-                text(page, R.id.last_point));
-        assertEquals(recorded.getString(11), text(page, R.id.date));
-        assertEquals(recorded.getString(6), text(page, R.id.start_time));
-        assertEquals(recorded.getString(7), text(page, R.id.arrival_time));
-        assertEquals(recorded.getString(8), text(page, R.id.duration));
+                UserSteps.text(page, R.id.last_point));
+        assertEquals(recorded.getString(11), UserSteps.text(page, R.id.date));
+        assertEquals(recorded.getString(6), UserSteps.text(page, R.id.start_time));
+        assertEquals(recorded.getString(7), UserSteps.text(page, R.id.arrival_time));
+        assertEquals(recorded.getString(8), UserSteps.text(page, R.id.duration));
         String maxSpeed = new BigDecimal(recorded.getString(9)).multiply(new BigDecimal("1.852"))
                 .setScale(2, RoundingMode.DOWN).stripTrailingZeros().toPlainString();
-        assertEquals(maxSpeed + " km/h", text(page, R.id.max_speed));
-        assertTrue(text(page, R.id.avg_speed).endsWith(" km/h"));
+        assertEquals(maxSpeed + " km/h", UserSteps.text(page, R.id.max_speed));
+        assertTrue(UserSteps.text(page, R.id.avg_speed).endsWith(" km/h"));
 
         View clicked = detailsPage(openDetails(20200601120000L));
-        assertEquals("4.63 km", text(clicked, R.id.distance));
-        assertEquals("59.0 - 10.0", text(clicked, R.id.first_point));
-        assertEquals("59.02 - 10.01", text(clicked, R.id.last_point));
+        assertEquals("4.63 km", UserSteps.text(clicked, R.id.distance));
+        assertEquals("59.0 - 10.0", UserSteps.text(clicked, R.id.first_point));
+        assertEquals("59.02 - 10.01", UserSteps.text(clicked, R.id.last_point));
         for (int id : new int[]{R.id.start_time, R.id.arrival_time, R.id.duration, R.id.max_speed, R.id.avg_speed}) {
-            assertEquals("N/A (added manually)", text(clicked, id));
+            assertEquals("N/A (added manually)", UserSteps.text(clicked, id));
         }
     }
 
@@ -311,8 +280,7 @@ public class DisplayJobsTest {
         Details_of_boat_route screen = openDetails(before.getLong(0));
         RouteMapFragment mapPage = mapPage(screen);
         mapPage.fabUpdate.performClick();
-        UserSteps.idle();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog dialog = UserSteps.latestDialog();
         EditText title = dialog.findViewById(R.id.title);
         EditText notes = dialog.findViewById(R.id.notes);
         assertEquals("Harbour run", title.getText().toString());
@@ -341,8 +309,8 @@ public class DisplayJobsTest {
         }
         assertEquals(View.VISIBLE, mapPage.successView.getVisibility());
         assertEquals(1, screen.viewPager.getCurrentItem());
-        assertEquals("Evening run", text(detailsPage(screen), R.id.title));
-        assertEquals("windy", text(detailsPage(screen), R.id.notes));
+        assertEquals("Evening run", UserSteps.text(detailsPage(screen), R.id.title));
+        assertEquals("windy", UserSteps.text(detailsPage(screen), R.id.notes));
     }
 
     @Test

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -28,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.listeners.BoatRouteDatabase;
@@ -43,26 +41,6 @@ public class DistancesJobsTest {
 
     // ---- user steps of this group
 
-    private static void setUnit(String distanceUnit) {
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putString("distance_unit", distanceUnit).commit();
-    }
-
-    private static AlertDialog latestDialog() {
-        UserSteps.idle();
-        return (AlertDialog) ShadowDialog.getLatestDialog();
-    }
-
-    /** Fills the open save dialog and presses its OK button. */
-    private static AlertDialog answerSaveDialog(String title, String notes) {
-        AlertDialog dialog = latestDialog();
-        ((EditText) dialog.findViewById(R.id.input_distance)).setText(title);
-        ((EditText) dialog.findViewById(R.id.input_notes)).setText(notes);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        UserSteps.idle();
-        return dialog;
-    }
-
     private static void type(Activity screen, String lonA, String latA, String lonB, String latB) {
         ((EditText) screen.findViewById(R.id.longtitude_point_a)).setText(lonA);
         ((EditText) screen.findViewById(R.id.latitude_point_a)).setText(latA);
@@ -72,15 +50,11 @@ public class DistancesJobsTest {
         UserSteps.idle();
     }
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     private static void saveByCoordinates(String title, String lonB) {
         Find_distance_using_coordinates screen = UserSteps.openFromDrawer(R.id.find_distance_using_coordinates);
         type(screen, "0", "0", lonB, "0");
         screen.saveButton.performClick();
-        answerSaveDialog(title, "");
+        UserSteps.answer(R.id.input_distance, title, "");
     }
 
     private static void saveByClicks(String title, LatLng... points) {
@@ -89,7 +63,7 @@ public class DistancesJobsTest {
             screen.mapController.performMapClick(point);
         }
         screen.fabSave.performClick();
-        answerSaveDialog(title, "");
+        UserSteps.answer(R.id.input_distance, title, "");
     }
 
     /** title, notes, longtitude, latitude, distance, distance_real, status_for_update of each row, by id. */
@@ -129,8 +103,7 @@ public class DistancesJobsTest {
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < listView.getAdapter().getCount(); i++) {
             View row = listView.getAdapter().getView(i, null, listView);
-            shown.add(((TextView) row.findViewById(R.id.title)).getText() + " "
-                    + ((TextView) row.findViewById(R.id.distance)).getText());
+            shown.add(UserSteps.text(row, R.id.title) + " " + UserSteps.text(row, R.id.distance));
         }
         return shown;
     }
@@ -154,26 +127,26 @@ public class DistancesJobsTest {
 
     @Test
     public void clicksAddPointsAndLegsUndoTakesTheLastAwayAndSaveWritesTheRouteInNauticalMiles() {
-        setUnit("1");
+        UserSteps.setPreference("distance_unit", "1");
         Find_distance_by_clicking_on_map screen = UserSteps.openFromDrawer(R.id.find_distance_by_clicking_on_map);
         GoogleMap map = screen.mapController;
 
         map.performMapClick(new LatLng(0, 0));
-        assertEquals("", text(screen, R.id.distance_text));
+        assertEquals("", UserSteps.text(screen, R.id.distance_text));
         map.performMapClick(new LatLng(0, 1));
         map.performMapClick(new LatLng(0, 3));
         assertEquals(3, map.getMarkers().size());
         assertEquals(2, map.getPolylines().size());
-        assertEquals("333.585 km", text(screen, R.id.distance_text));
+        assertEquals("333.585 km", UserSteps.text(screen, R.id.distance_text));
 
         screen.fabDeleteLastPoint.performClick();
         assertEquals(2, map.getMarkers().size());
         assertEquals(1, map.getPolylines().size());
-        assertEquals("111.195 km", text(screen, R.id.distance_text));
+        assertEquals("111.195 km", UserSteps.text(screen, R.id.distance_text));
 
         assertEquals(View.VISIBLE, screen.fabSave.getVisibility());
         screen.fabSave.performClick();
-        AlertDialog dialog = answerSaveDialog("Harbour", "two buoys");
+        AlertDialog dialog = UserSteps.answer(R.id.input_distance, "Harbour", "two buoys");
         assertEquals(false, dialog.isShowing());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.success).getVisibility());
         List<String[]> rows = rows();
@@ -191,9 +164,9 @@ public class DistancesJobsTest {
         Find_distance_by_clicking_on_map screen = UserSteps.openFromDrawer(R.id.find_distance_by_clicking_on_map);
         screen.mapController.performMapClick(new LatLng(0, 0));
         screen.mapController.performMapClick(new LatLng(0, 1));
-        assertEquals("60.040 NM", text(screen, R.id.distance_text));
+        assertEquals("60.040 NM", UserSteps.text(screen, R.id.distance_text));
         screen.fabSave.performClick();
-        AlertDialog dialog = answerSaveDialog("", "notes");
+        AlertDialog dialog = UserSteps.answer(R.id.input_distance, "", "notes");
         assertEquals(true, dialog.isShowing());
         assertEquals("Please complete the title.",
                 ((EditText) dialog.findViewById(R.id.input_distance)).getError().toString());
@@ -210,10 +183,10 @@ public class DistancesJobsTest {
         assertEquals(List.of("Point A", "Point B"), titles(screen.googleMap));
         assertEquals(new LatLng(0, 1), screen.googleMap.getMarkers().get(1).getPosition());
         assertEquals(1, screen.googleMap.getPolylines().size());
-        assertEquals("60.107NM", text(screen, R.id.distance));
+        assertEquals("60.107NM", UserSteps.text(screen, R.id.distance));
 
         screen.saveButton.performClick();
-        answerSaveDialog("Cape", "");
+        UserSteps.answer(R.id.input_distance, "Cape", "");
         assertRow(rows().get(0), "Cape", "[0.0, 1.0]", "[0.0, 0.0]", "60.10771", "0");
         assertEquals(false, screen.findAddressButton.isEnabled());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.success).getVisibility());
@@ -277,14 +250,14 @@ public class DistancesJobsTest {
     public void detailsDrawTheStoredRouteInTheChosenUnitAndUpdateOpensTheScreenOfItsKind() {
         saveByClicks("Clicked", new LatLng(0, 0), new LatLng(0, 1), new LatLng(0, 3));
         saveByCoordinates("Typed", "1");
-        setUnit("1");
+        UserSteps.setPreference("distance_unit", "1");
 
         Details_of_distance clicked = openDetails(openList(), 1);
         assertEquals(List.of("Beginning", "End"), titles(clicked.googleMap));
         assertEquals(new LatLng(0, 0), clicked.googleMap.getMarkers().get(0).getPosition());
         assertEquals(new LatLng(0, 3), clicked.googleMap.getMarkers().get(1).getPosition());
         assertEquals(3, clicked.googleMap.getPolylines().get(0).getPoints().size());
-        assertEquals("333.585 km", text(clicked, R.id.distance));
+        assertEquals("333.585 km", UserSteps.text(clicked, R.id.distance));
         clicked.fabUpdate.performClick();
         assertEquals(Update_distance_1.class.getName(), UserSteps.started(clicked).getComponent().getClassName());
 
@@ -321,14 +294,14 @@ public class DistancesJobsTest {
         Find_distance_using_coordinates find = UserSteps.openFromDrawer(R.id.find_distance_using_coordinates);
         type(find, "23.45", "37.5", "23.46", "37.3");
         find.saveButton.performClick();
-        answerSaveDialog("Old", "");
+        UserSteps.answer(R.id.input_distance, "Old", "");
         Details_of_distance details = openDetails(openList(), 0);
         details.fabUpdate.performClick();
         Update_distance_0 screen = (Update_distance_0) UserSteps.open(UserSteps.started(details));
-        assertEquals("23.45", text(screen, R.id.longtitude_point_a));
-        assertEquals("37.5", text(screen, R.id.latitude_point_a));
-        assertEquals("23.46", text(screen, R.id.longtitude_point_b));
-        assertEquals("37.3", text(screen, R.id.latitude_point_b));
+        assertEquals("23.45", UserSteps.text(screen, R.id.longtitude_point_a));
+        assertEquals("37.5", UserSteps.text(screen, R.id.latitude_point_a));
+        assertEquals("23.46", UserSteps.text(screen, R.id.longtitude_point_b));
+        assertEquals("37.3", UserSteps.text(screen, R.id.latitude_point_b));
 
         // Point A stays as the screen filled it in; only point B is typed anew.
         ((EditText) screen.findViewById(R.id.longtitude_point_b)).setText("23.47");
@@ -336,11 +309,11 @@ public class DistancesJobsTest {
         screen.findViewById(R.id.find_address).performClick();
         UserSteps.idle();
         assertEquals(List.of("Point A", "Point B"), titles(screen.map));
-        assertEquals("18.003NM", text(screen, R.id.distance));
+        assertEquals("18.003NM", UserSteps.text(screen, R.id.distance));
 
         screen.fabSave.performClick();
-        assertEquals("Old", ((EditText) latestDialog().findViewById(R.id.input_distance)).getText().toString());
-        answerSaveDialog("New", "");
+        assertEquals("Old", ((EditText) UserSteps.latestDialog().findViewById(R.id.input_distance)).getText().toString());
+        UserSteps.answer(R.id.input_distance, "New", "");
         List<String[]> rows = rows();
         assertEquals(1, rows.size());
         assertRow(rows.get(0), "New", "[23.45, 23.47]", "[37.5, 37.2]", "18.00344", "0");
@@ -363,14 +336,14 @@ public class DistancesJobsTest {
         Update_distance_1 screen = openUpdateByClicks();
         assertEquals(2, screen.map.getMarkers().size());
         assertEquals(1, screen.map.getPolylines().size());
-        assertEquals("60.04 NM", text(screen, R.id.distance_text));
+        assertEquals("60.04 NM", UserSteps.text(screen, R.id.distance_text));
 
         screen.map.performMapClick(new LatLng(0, 3));
         assertEquals(3, screen.map.getMarkers().size());
-        assertEquals("180.121NM", text(screen, R.id.distance_text));
+        assertEquals("180.121NM", UserSteps.text(screen, R.id.distance_text));
 
         screen.fabSave.performClick();
-        answerSaveDialog("Longer", "");
+        UserSteps.answer(R.id.input_distance, "Longer", "");
         assertRow(rows().get(0), "Longer", "[0.0, 1.0, 3.0]", "[0.0, 0.0, 0.0]", "180.12165", "1");
     }
 
@@ -383,10 +356,10 @@ public class DistancesJobsTest {
         assertEquals(1, screen.map.getMarkers().size());
         assertEquals(0, screen.map.getPolylines().size());
         screen.map.performMapClick(new LatLng(0, 3));
-        assertEquals("180.121NM", text(screen, R.id.distance_text));
+        assertEquals("180.121NM", UserSteps.text(screen, R.id.distance_text));
 
         screen.fabSave.performClick();
-        answerSaveDialog("Skipped", "");
+        UserSteps.answer(R.id.input_distance, "Skipped", "");
         assertRow(rows().get(0), "Skipped", "[0.0, 3.0]", "[0.0, 0.0]", "180.12165", "1");
     }
 }

@@ -6,28 +6,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ContentValues;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorEventListener;
 import android.location.LocationManager;
-import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.Polyline;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -118,15 +111,6 @@ public class FollowJobsTest {
         return id;
     }
 
-    private static <T> T fragment(FragmentActivity activity, Class<T> type) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
     /** The Intent a follow button of the route's details starts, as the route list opens the details. */
     private static Intent followButton(long routeId, int button) {
         UserSteps.start();
@@ -134,7 +118,7 @@ public class FollowJobsTest {
         details.putExtra("id_for_display_all", "id_for_display_all");
         details.putExtra("FISHING_ROUTE_ID", routeId);
         Details_of_boat_route screen = (Details_of_boat_route) UserSteps.open(details);
-        RouteMapFragment map = fragment(screen, RouteMapFragment.class);
+        RouteMapFragment map = UserSteps.fragment(screen, RouteMapFragment.class);
         View fab = button == 0 ? map.fabNavigationToBeginning : button == 1 ? map.fabNavigationToEnd : map.fabNavigationToNearestPoint;
         fab.performClick();
         return UserSteps.started(screen);
@@ -163,16 +147,13 @@ public class FollowJobsTest {
 
     /** The boat's next GPS fix, five seconds on: the screens ask for one fix in five seconds at most. */
     private static void fix(double latitude, double longitude, float speed) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        UserSteps.letPass(5);
         UserSteps.gpsFix(latitude, longitude, speed, 0f);
     }
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     private static String panels(Activity screen) {
-        return text(screen, R.id.distance) + " | " + text(screen, R.id.speed) + " | " + text(screen, R.id.time_remaining);
+        return UserSteps.text(screen, R.id.distance) + " | " + UserSteps.text(screen, R.id.speed) + " | "
+                + UserSteps.text(screen, R.id.time_remaining);
     }
 
     private static void assertRouteShown(GoogleMap map, int lines, LatLng beginning, LatLng end) {
@@ -245,7 +226,7 @@ public class FollowJobsTest {
         details.putExtra("id_for_display_all", "id_for_display_all");
         details.putExtra("DISTANCE_ID", locationId);
         Details_of_boat_location screen = (Details_of_boat_location) UserSteps.open(details);
-        fragment(screen, BoatLocationMapFragment.class).navigate_fab.performClick();
+        UserSteps.fragment(screen, BoatLocationMapFragment.class).navigate_fab.performClick();
         return UserSteps.started(screen);
     }
 
@@ -276,7 +257,7 @@ public class FollowJobsTest {
     private static List<String> timesRemaining(List<Activity> screens) {
         List<String> times = new ArrayList<>();
         for (Activity screen : screens) {
-            times.add(text(screen, R.id.time_remaining));
+            times.add(UserSteps.text(screen, R.id.time_remaining));
         }
         return times;
     }
@@ -289,7 +270,7 @@ public class FollowJobsTest {
             fix(speed == 0f ? 59.1001 : 59.1, 10.1, speed);
             for (Activity screen : screens) {
                 assertEquals(screen.getClass().getSimpleName() + " at " + speed + " m/s", "0 kn | \u221e",
-                        text(screen, R.id.speed) + " | " + text(screen, R.id.time_remaining));
+                        UserSteps.text(screen, R.id.speed) + " | " + UserSteps.text(screen, R.id.time_remaining));
             }
         }
         // moving at A: the beginning, the nearest point and the boat location are reached, the end is ahead
@@ -302,13 +283,11 @@ public class FollowJobsTest {
 
     @Test
     public void distanceSpeedAndTimeAreShownInTheChosenUnits() {
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putString("speed_and_distance_unit", "1").commit();
+        UserSteps.setPreference("speed_and_distance_unit", "1");
         Follow_the_beginning kilometres = follow(clickedRoute(A, B), 0);
         fix(59.1, 10.0, 5f);
         assertEquals("11.139 km | 18 km/h | 37 min 07 s", panels(kilometres));
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putString("speed_and_distance_unit", "3").commit();
+        UserSteps.setPreference("speed_and_distance_unit", "3");
         Follow_the_beginning metres = follow(clickedRoute(A, B), 0);
         fix(59.1, 10.0, 5f);
         assertEquals("11139.599 m | 5 m/s | 37 min 07 s", panels(metres));
@@ -324,7 +303,7 @@ public class FollowJobsTest {
             listener.onSensorChanged(SensorEventBuilder.newBuilder().setSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD))
                     .setValues(new float[]{-20f, 0f, -40f}).setTimestamp(2).build());
             assertEquals(screen.getClass().getSimpleName(), View.VISIBLE, screen.findViewById(R.id.compass_and_heading).getVisibility());
-            assertEquals(screen.getClass().getSimpleName(), "Heading 90° E", text(screen, R.id.bearing_text));
+            assertEquals(screen.getClass().getSimpleName(), "Heading 90° E", UserSteps.text(screen, R.id.bearing_text));
         }
     }
 
@@ -346,14 +325,14 @@ public class FollowJobsTest {
             intents.add(followButton(route, button));
         }
         intents.add(navigateButton(boatLocation("59.0", "10.0")));
-        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        LocationManager manager = UserSteps.locationManager();
         for (Intent follow : intents) {
             shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
             Activity screen = UserSteps.open(follow);
             AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
             String name = screen.getClass().getSimpleName();
             assertTrue(name, dialog.isShowing());
-            assertEquals(name, "LOCATION SETTINGS", ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+            assertEquals(name, "LOCATION SETTINGS", UserSteps.title(dialog));
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             UserSteps.idle();
             assertEquals(name, Settings.ACTION_LOCATION_SOURCE_SETTINGS, UserSteps.started(screen).getAction());

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
@@ -19,11 +18,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
-import com.google.android.material.snackbar.Snackbar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,8 +67,7 @@ public class LocationsJobsTest {
 
     /** Types into the shown dialog's title (and notes, when given) and presses OK. */
     private static void answer(String title, String notes) {
-        UserSteps.idle();
-        AlertDialog dialog = dialog();
+        AlertDialog dialog = UserSteps.latestDialog();
         ((EditText) dialog.findViewById(R.id.input_title)).setText(title);
         if (notes != null) {
             EditText notesInput = dialog.findViewById(R.id.input_description);
@@ -79,14 +75,6 @@ public class LocationsJobsTest {
         }
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         UserSteps.idle();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String snackbarText(Snackbar snackbar) {
-        return text(snackbar.getView(), com.google.android.material.R.id.snackbar_text);
     }
 
     /** Adds a location as a user does on Add_location_by_clicking_on_map: tap the map, Save, title and notes. */
@@ -131,19 +119,14 @@ public class LocationsJobsTest {
     }
 
     private static BoatLocationMapFragment mapPage(Details_of_boat_location details) {
-        for (Fragment fragment : details.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof BoatLocationMapFragment) {
-                return (BoatLocationMapFragment) fragment;
-            }
-        }
-        throw new AssertionError("no map page");
+        return UserSteps.fragment(details, BoatLocationMapFragment.class);
     }
 
     private static List<String> listTitles(Display_all_boat_locations list) {
         ListView listView = list.findViewById(R.id.list);
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < listView.getAdapter().getCount(); i++) {
-            titles.add(text(listView.getAdapter().getView(i, null, listView), R.id.title));
+            titles.add(UserSteps.text(listView.getAdapter().getView(i, null, listView), R.id.title));
         }
         return titles;
     }
@@ -177,7 +160,7 @@ public class LocationsJobsTest {
         screen.findViewById(R.id.fab_save).performClick();
         answer("Bay", "sandy");
         assertEquals("Bay|sandy|23.25|37.5|2", onlyRow());
-        assertEquals("The boat location saved successfully.", snackbarText(screen.snackbar));
+        assertEquals("The boat location saved successfully.", UserSteps.snackbarText(screen.snackbar));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.success).getVisibility());
         assertFalse(screen.findViewById(R.id.fab_save).isEnabled());
     }
@@ -186,8 +169,7 @@ public class LocationsJobsTest {
     public void theInfoButtonShowsItsHelpUntilOk() {
         Add_location_by_clicking_on_map screen = UserSteps.openFromDrawer(R.id.add_location_by_clicking_on_map);
         screen.findViewById(R.id.fab_info).performClick();
-        UserSteps.idle();
-        AlertDialog help = dialog();
+        AlertDialog help = UserSteps.latestDialog();
         assertTrue(help.isShowing());
         help.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         UserSteps.idle();
@@ -196,8 +178,7 @@ public class LocationsJobsTest {
 
     @Test
     public void withTheProviderOffTheMapScreenOffersTheLocationSettings() {
-        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        shadowOf(UserSteps.locationManager()).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
         Add_location_by_clicking_on_map screen = UserSteps.openFromDrawer(R.id.add_location_by_clicking_on_map);
         AlertDialog prompt = (AlertDialog) shownDialog("LOCATION SETTINGS");
         assertTrue(prompt.isShowing());
@@ -214,7 +195,7 @@ public class LocationsJobsTest {
         screen.findViewById(R.id.fab_save).performClick();
         answer("Reef", "shallow");
         assertEquals("Reef|shallow|-20.25|10.5|0", onlyRow());
-        assertEquals("The boat location saved successfully.", snackbarText(screen.snackbar));
+        assertEquals("The boat location saved successfully.", UserSteps.snackbarText(screen.snackbar));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.success).getVisibility());
     }
 
@@ -233,7 +214,7 @@ public class LocationsJobsTest {
         Add_location_by_clicking_on_map byMap = UserSteps.openFromDrawer(R.id.add_location_by_clicking_on_map);
         byMap.findViewById(R.id.fab_save).performClick();
         answer("Bay", null);
-        assertEquals("There are not coordinates. Please click on map.", snackbarText(byMap.snackbar));
+        assertEquals("There are not coordinates. Please click on map.", UserSteps.snackbarText(byMap.snackbar));
         byMap.googleMap.performMapClick(new LatLng(1, 2));
         UserSteps.idle();
         byMap.findViewById(R.id.fab_save).performClick();
@@ -244,7 +225,7 @@ public class LocationsJobsTest {
         Add_location_using_gps byGps = UserSteps.openFromDrawer(R.id.add_boat_location);
         byGps.findViewById(R.id.fab_save).performClick();
         answer("Reef", null);
-        assertEquals("There are not coordinates. Please enable the GPS or wait for signal.", snackbarText(byGps.snackbar));
+        assertEquals("There are not coordinates. Please enable the GPS or wait for signal.", UserSteps.snackbarText(byGps.snackbar));
         // By coordinates: each wrong value is named on its field, and nothing is asked or marked.
         Add_location_using_coordinates byCoordinates = UserSteps.openFromDrawer(R.id.add_location_using_coordinates);
         EditText longitude = byCoordinates.findViewById(R.id.longtitude);
@@ -308,8 +289,9 @@ public class LocationsJobsTest {
         assertEquals(new LatLng(37.5, 23.25), markers.get(0).getPosition());
         View window = screen.googleMap.performMarkerClick(markers.get(1));
         String[] reef = rows().get(1);
-        assertEquals("Reef|-20.25|10.5|by gps|" + reef[6], String.join("|", text(window, R.id.title),
-                text(window, R.id.longtitude), text(window, R.id.latitude), text(window, R.id.notes), text(window, R.id.save)));
+        assertEquals("Reef|-20.25|10.5|by gps|" + reef[6], String.join("|", UserSteps.text(window, R.id.title),
+                UserSteps.text(window, R.id.longtitude), UserSteps.text(window, R.id.latitude),
+                UserSteps.text(window, R.id.notes), UserSteps.text(window, R.id.save)));
         screen.googleMap.performInfoWindowClick(markers.get(1));
         Intent details = UserSteps.started(screen);
         assertEquals(Details_of_boat_location.class.getName(), details.getComponent().getClassName());
@@ -327,14 +309,10 @@ public class LocationsJobsTest {
         assertEquals("Cape", map.map.getMarkers().get(0).getTitle());
         details.viewPager.setCurrentItem(1);
         UserSteps.idle();
-        View page = null;
-        for (Fragment fragment : details.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof LocationDetailsFragment) {
-                page = fragment.getView();
-            }
-        }
-        assertEquals("Cape|-|23.5|-37.25|" + rows().get(0)[6], String.join("|", text(page, R.id.title), text(page, R.id.notes),
-                text(page, R.id.longtitude), text(page, R.id.latitude), text(page, R.id.saved_on)));
+        View page = UserSteps.fragment(details, LocationDetailsFragment.class).getView();
+        assertEquals("Cape|-|23.5|-37.25|" + rows().get(0)[6], String.join("|", UserSteps.text(page, R.id.title),
+                UserSteps.text(page, R.id.notes), UserSteps.text(page, R.id.longtitude), UserSteps.text(page, R.id.latitude),
+                UserSteps.text(page, R.id.saved_on)));
     }
 
     @Test
@@ -374,7 +352,7 @@ public class LocationsJobsTest {
         screen.findViewById(R.id.fab_save).performClick();
         answer("Cove", "calm");
         assertEquals("Cove|calm|22.75|40.5|2", onlyRow());
-        assertEquals("The boat location updated successfully.", snackbarText(screen.snackbar));
+        assertEquals("The boat location updated successfully.", UserSteps.snackbarText(screen.snackbar));
     }
 
     @Test
@@ -387,7 +365,7 @@ public class LocationsJobsTest {
         screen.findViewById(R.id.fab_save).performClick();
         answer("Reef", "moved");
         assertEquals("Reef|moved|12.5|11.5|0", onlyRow());
-        assertEquals("The boat location updated successfully.", snackbarText(screen.snackbar));
+        assertEquals("The boat location updated successfully.", UserSteps.snackbarText(screen.snackbar));
     }
 
     @Test

@@ -12,20 +12,15 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
-import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.android.material.snackbar.Snackbar;
 
-import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -62,41 +57,9 @@ public class RecordingJobsTest {
         return controller;
     }
 
-    private static <T extends Fragment> T page(Activity screen, Class<T> type) {
-        for (Fragment fragment : ((Add_boat_route) screen).getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
-            }
-        }
-        throw new AssertionError(type.getSimpleName() + " is not shown");
-    }
-
     private static void click(Fragment page, int id) {
         page.getView().findViewById(id).performClick();
         UserSteps.idle();
-    }
-
-    private static String text(Fragment page, int id) {
-        return ((TextView) page.getView().findViewById(id)).getText().toString();
-    }
-
-    private static String snackbarText(Snackbar snackbar) {
-        return ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).getText().toString();
-    }
-
-    private static void letPass(int seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
-    }
-
-    /** Types into the latest dialog's title and notes and presses its positive button. */
-    private static AlertDialog answer(String title, String notes) {
-        UserSteps.idle();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.input_title)).setText(title);
-        ((EditText) dialog.findViewById(R.id.input_notes)).setText(notes);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        UserSteps.idle();
-        return dialog;
     }
 
     /** Every row of table_boat_route, as column name to value. */
@@ -120,24 +83,24 @@ public class RecordingJobsTest {
     @Test
     public void aRecordedRouteKeepsItsSegmentsAcrossAPauseOfTheScreenAndIsSavedWithStatus0() {
         ActivityController<Add_boat_route> controller = openRecorder();
-        RecordingMapFragment recorder = page(controller.get(), RecordingMapFragment.class);
+        RecordingMapFragment recorder = UserSteps.fragment(controller.get(), RecordingMapFragment.class);
         UserSteps.gpsFix(54.0, 18.0, 2.5f, 0);
         click(recorder, R.id.start);
         UserSteps.gpsFix(54.0, 18.0, 2.5f, 0);
-        letPass(10);
+        UserSteps.letPass(10);
         UserSteps.gpsFix(54.01, 18.0, 3f, 0);
         assertEquals(2, recorder.routeLine1.getPoints().size());
         click(recorder, R.id.pause);
-        letPass(600);
+        UserSteps.letPass(600);
         click(recorder, R.id.resume);
         UserSteps.gpsFix(54.02, 18.0, 2f, 0);
         // The screen goes off and on again: the second segment goes on.
         controller.pause().stop().restart().start().resume();
-        letPass(10);
+        UserSteps.letPass(10);
         UserSteps.gpsFix(54.03, 18.0, 2f, 0);
         assertEquals(2, recorder.routeLine2.getPoints().size());
         click(recorder, R.id.stop);
-        answer("Evening sail", "Hel to Gdynia");
+        UserSteps.answer(R.id.input_title, "Evening sail", "Hel to Gdynia");
 
         Map<String, String>[] rows = routes();
         assertEquals(1, rows.length);
@@ -159,13 +122,13 @@ public class RecordingJobsTest {
         assertEquals("00:10:32 01 January 1970", row.get("arrival_time"));
         assertEquals("00:00:28", row.get("duration"));
         assertEquals("154.54", row.get("avg_speed"));
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.a_b_r_saved), text(recorder, R.id.success));
-        assertEquals("The boat route saved successfully.", snackbarText(recorder.snackbar));
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.a_b_r_saved), UserSteps.text(recorder.getView(), R.id.success));
+        assertEquals("The boat route saved successfully.", UserSteps.snackbarText(recorder.snackbar));
     }
 
     @Test
     public void aRouteHoldsAtMost21SegmentsAndTheTwentiethResumeLeavesOnlyStop() {
-        RecordingMapFragment recorder = page(openRecorder().get(), RecordingMapFragment.class);
+        RecordingMapFragment recorder = UserSteps.fragment(openRecorder().get(), RecordingMapFragment.class);
         UserSteps.gpsFix(54.0, 18.0, 1f, 0);
         click(recorder, R.id.start);
         for (int segment = 0; segment <= 20; segment++) {
@@ -174,13 +137,13 @@ public class RecordingJobsTest {
                 click(recorder, R.id.resume);
             }
             UserSteps.gpsFix(54.0 + segment * 0.02, 18.0, 1f + segment, 0);
-            letPass(10);
+            UserSteps.letPass(10);
             UserSteps.gpsFix(54.01 + segment * 0.02, 18.0, 1f, 0);
         }
         assertFalse(recorder.getView().findViewById(R.id.pause).isShown());
         assertFalse(recorder.getView().findViewById(R.id.resume).isShown());
         click(recorder, R.id.stop);
-        answer("Long day", "");
+        UserSteps.answer(R.id.input_title, "Long day", "");
 
         Map<String, String> row = routes()[0];
         assertEquals("[54.0, 54.01]", row.get("latitude"));
@@ -197,45 +160,45 @@ public class RecordingJobsTest {
     public void startPauseAndStopWaitForFixesAndAnEmptyTitleIsRefused() {
         Context app = RuntimeEnvironment.getApplication();
         ActivityController<Add_boat_route> controller = openRecorder();
-        RecordingMapFragment recorder = page(controller.get(), RecordingMapFragment.class);
+        RecordingMapFragment recorder = UserSteps.fragment(controller.get(), RecordingMapFragment.class);
         click(recorder, R.id.start);
-        assertEquals(app.getString(R.string.a_b_r_snackbar_start), snackbarText(recorder.snackbar));
+        assertEquals(app.getString(R.string.a_b_r_snackbar_start), UserSteps.snackbarText(recorder.snackbar));
         UserSteps.gpsFix(54.0, 18.0, 1f, 0);
         click(recorder, R.id.start);
         UserSteps.gpsFix(54.0, 18.0, 1f, 0);
         click(recorder, R.id.pause);
-        assertEquals(app.getString(R.string.a_b_r_snackbar_pause), snackbarText(recorder.snackbar));
+        assertEquals(app.getString(R.string.a_b_r_snackbar_pause), UserSteps.snackbarText(recorder.snackbar));
         click(recorder, R.id.stop);
-        assertEquals(app.getString(R.string.a_b_r_snackbar_stop), snackbarText(recorder.snackbar));
-        letPass(10);
+        assertEquals(app.getString(R.string.a_b_r_snackbar_stop), UserSteps.snackbarText(recorder.snackbar));
+        UserSteps.letPass(10);
         UserSteps.gpsFix(54.01, 18.0, 1f, 0);
         click(recorder, R.id.stop);
-        answer("", "no title");
-        assertEquals("Please complete the title of the boat route.", snackbarText(recorder.snackbar));
+        UserSteps.answer(R.id.input_title, "", "no title");
+        assertEquals("Please complete the title of the boat route.", UserSteps.snackbarText(recorder.snackbar));
         assertEquals(0, routes().length);
     }
 
     @Test
     public void theStatisticsTickWhileRecordingInTheChosenUnitsAndGoOnAfterAPauseOfTheScreen() {
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putString("distance_unit", "1").putString("speed_unit", "1").commit();
+        UserSteps.setPreference("distance_unit", "1");
+        UserSteps.setPreference("speed_unit", "1");
         ActivityController<Add_boat_route> controller = openRecorder();
-        RecordingMapFragment recorder = page(controller.get(), RecordingMapFragment.class);
-        StatsFragment stats = page(controller.get(), StatsFragment.class);
+        RecordingMapFragment recorder = UserSteps.fragment(controller.get(), RecordingMapFragment.class);
+        StatsFragment stats = UserSteps.fragment(controller.get(), StatsFragment.class);
         UserSteps.gpsFix(54.0, 18.0, 2f, 0);
         click(recorder, R.id.start);
         UserSteps.gpsFix(54.0, 18.0, 5f, 0);
-        letPass(10);
+        UserSteps.letPass(10);
         UserSteps.gpsFix(54.01, 18.0, 2.7777779f, 0);
-        assertEquals("00:00:12", text(stats, R.id.time));
-        assertEquals("1.111", text(stats, R.id.distance));
-        assertEquals("km", text(stats, R.id.distance_unit_text_view));
-        assertEquals("10", text(stats, R.id.speed));
-        assertEquals("18", text(stats, R.id.max_speed));
-        assertEquals("km/h", text(stats, R.id.max_speed_unit));
+        assertEquals("00:00:12", UserSteps.text(stats.getView(), R.id.time));
+        assertEquals("1.111", UserSteps.text(stats.getView(), R.id.distance));
+        assertEquals("km", UserSteps.text(stats.getView(), R.id.distance_unit_text_view));
+        assertEquals("10", UserSteps.text(stats.getView(), R.id.speed));
+        assertEquals("18", UserSteps.text(stats.getView(), R.id.max_speed));
+        assertEquals("km/h", UserSteps.text(stats.getView(), R.id.max_speed_unit));
         controller.pause().stop().restart().start().resume();
-        letPass(60);
-        assertEquals("00:01:12", text(stats, R.id.time));
+        UserSteps.letPass(60);
+        assertEquals("00:01:12", UserSteps.text(stats.getView(), R.id.time));
     }
 
     @Test
@@ -254,7 +217,7 @@ public class RecordingJobsTest {
         Sensor magnetometer = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
         shadowOf(sensors).addSensor(accelerometer);
         shadowOf(sensors).addSensor(magnetometer);
-        RecordingMapFragment recorder = page(openRecorder().get(), RecordingMapFragment.class);
+        RecordingMapFragment recorder = UserSteps.fragment(openRecorder().get(), RecordingMapFragment.class);
         assertFalse(((AlertDialog) ShadowDialog.getLatestDialog()).isShowing());
         // Lying flat with magnetic north to the right: the bow points west.
         for (int i = 0; i < 5; i++) {
@@ -263,7 +226,7 @@ public class RecordingJobsTest {
             shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
                     .setSensor(magnetometer).setValues(new float[] {20, 0, -40}).build());
         }
-        String heading = text(recorder, R.id.bearing_text);
+        String heading = UserSteps.text(recorder.getView(), R.id.bearing_text);
         assertTrue(heading, heading.matches("Heading 2(69|70)\u00b0 W"));
     }
 
@@ -290,11 +253,11 @@ public class RecordingJobsTest {
         assertEquals("1.200NM", screen.distanceText.getText().toString());
 
         screen.findViewById(R.id.fab_save).performClick();
-        AlertDialog dialog = answer("", "");
+        AlertDialog dialog = UserSteps.answer(R.id.input_title, "", "");
         assertTrue(dialog.isShowing());
         assertEquals("Please complete the title.", ((EditText) dialog.findViewById(R.id.input_title)).getError().toString());
         assertEquals(0, routes().length);
-        answer("Harbour run", "three buoys");
+        UserSteps.answer(R.id.input_title, "Harbour run", "three buoys");
         assertFalse(dialog.isShowing());
         Map<String, String> row = routes()[0];
         assertEquals("1", row.get("status_for_update"));
@@ -310,7 +273,7 @@ public class RecordingJobsTest {
     @Test
     public void anUpdatedDrawnRouteIsReplayedEditedAndSavedIntoItsRowAndBackOpensTheRouteList() {
         drawRoute(new LatLng(54.0, 18.0), new LatLng(54.01, 18.0)).findViewById(R.id.fab_save).performClick();
-        answer("Harbour run", "");
+        UserSteps.answer(R.id.input_title, "Harbour run", "");
         long id = Long.parseLong(routes()[0].get("id"));
         // As the update button of the route's map tab starts it.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Update_boat_route_by_clicking_on_map.class);
@@ -326,7 +289,7 @@ public class RecordingJobsTest {
         assertEquals(3, map.getMarkers().size());
 
         screen.findViewById(R.id.fab_save).performClick();
-        answer("Harbour run, longer", "via the pier");
+        UserSteps.answer(R.id.input_title, "Harbour run, longer", "via the pier");
         Map<String, String>[] rows = routes();
         assertEquals(1, rows.length);
         assertEquals("Harbour run, longer", rows[0].get("title"));
