@@ -37,14 +37,13 @@ public class AttentionDialogAction implements GoogleMap.OnMapLoadedCallback {
 		builder.setView(dialogView);
 		final DismissDialogListener listener = new DismissDialogListener(addActivity);
 		final AlertDialog dialog = builder.setPositiveButton("OK", listener).create();
-		dialog.show();
-		// The listener is attached after show(), so the box's starting state never triggers it.
+		// The listener is attached after create(), so the box's starting state never triggers it.
 		checkBox.setOnCheckedChangeListener(new ToggleCheckedListener(addActivity));
 		// Hide the attention dialog when the user chose not to see it again
 		final SharedPreferences checkItem1 = addActivity.getContext().getSharedPreferences("CheckItem", Context.MODE_PRIVATE);
 		// Reads the flag that the checkbox listener is expected to store under "CheckItem"/"item".
 		if (checkItem1.getBoolean("item", false)) {
-			dialog.hide();
+			dialog.dismiss();
 		} else {
 			dialog.show();
 		}

@@ -218,7 +218,8 @@ public class RecordingJobsTest {
         shadowOf(sensors).addSensor(accelerometer);
         shadowOf(sensors).addSensor(magnetometer);
         RecordingMapFragment recorder = UserSteps.fragment(openRecorder().get(), RecordingMapFragment.class);
-        assertFalse(((AlertDialog) ShadowDialog.getLatestDialog()).isShowing());
+        // Once told, the notice does not even flash: the latest dialog is the map's progress dialog.
+        assertFalse(ShadowDialog.getLatestDialog() instanceof AlertDialog);
         // Lying flat with magnetic north to the right: the bow points west.
         for (int i = 0; i < 5; i++) {
             shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
