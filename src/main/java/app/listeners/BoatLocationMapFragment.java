@@ -195,7 +195,6 @@ public class BoatLocationMapFragment extends Fragment implements OnMapsSdkInitia
     public View onCreateView(LayoutInflater inflater,
                   ViewGroup container,
                   Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
 
         // Requests the latest map renderer before the map fragment below is asked for its map. The
         // renderer actually chosen is reported back to onMapsSdkInitialized, with this fragment as
