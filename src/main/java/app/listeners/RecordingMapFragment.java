@@ -1482,6 +1482,10 @@ public class RecordingMapFragment extends Fragment
             locationManager.removeUpdates(this);
         }
 
+        if (sensorManager != null) {
+            sensorManager.unregisterListener(this);
+        }
+
         com.google.android.gms.ads.BaseAdView adView = this.adView;
         if (adView != null) {
             adView.pause();
@@ -1514,6 +1518,11 @@ public class RecordingMapFragment extends Fragment
                     locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, gpsIntervalMs, gpsDistanceM, gpsListener);
                 }
             }
+        }
+
+        if (advancedCompassEnabled && sensorManager != null) {
+            sensorManager.registerListener(this, accelSensor, SensorManager.SENSOR_DELAY_NORMAL);
+            sensorManager.registerListener(this, magnetSensor, SensorManager.SENSOR_DELAY_NORMAL);
         }
 
         com.google.android.gms.ads.BaseAdView adView = this.adView;
@@ -1800,6 +1809,10 @@ public class RecordingMapFragment extends Fragment
 
     @Override
     public void onLocationChanged(Location location) {
+        // Fixes that arrive before the map-ready callback has set the map are skipped.
+        if (mapController == null) {
+            return;
+        }
         // This count is what lets the Start button begin recording.
         locationUpdateCount++;
 
