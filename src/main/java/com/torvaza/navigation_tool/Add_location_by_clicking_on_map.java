@@ -279,6 +279,9 @@ public class Add_location_by_clicking_on_map extends AppCompatActivity implement
         if (adView != null) {
             adView.destroy();
         }
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         // dbHelper is created unconditionally in onCreate, so it is not null here.
         dbHelper.close();
     }
