@@ -258,6 +258,7 @@ public class Display_all_boat_locations extends AppCompatActivity {
         }
 
         // Replaces the cursor field, so the click listener and onDestroy use the latest result.
+        cursor.close();
         cursor = database.rawQuery("SELECT id  AS _id  " +
                 ",date, title, date_time FROM table_location " + sortClause, null);
         // Empty-result handling is the same as in onCreate.
