@@ -152,6 +152,7 @@ public class Display_the_boat_locations  extends AppCompatActivity implements On
         if (cursor != null) {
             cursor.moveToFirst();
             locationCount 					= Integer.parseInt(cursor.getString(0));
+            cursor.close();
         }
 
         // With a count of 0 the arrays stay null. The marker loop runs up to locationCount, so it
@@ -173,7 +174,7 @@ public class Display_the_boat_locations  extends AppCompatActivity implements On
             positions 						= new LatLng[locationCount];								/**'positions' position holding marker */
             // Column names here, including longtitude, must match the getColumnIndexOrThrow calls
             // below, which throw if a name is absent.
-            cursor 							= new BoatRouteDatabase(this).getWritableDatabase().rawQuery("SELECT id, date_time, date_and_time, date, title, notes, longtitude, latitude, status_for_update  FROM table_location", null);		/**putting values from db to array from cursor */
+            cursor 							= database.rawQuery("SELECT id, date_time, date_and_time, date, title, notes, longtitude, latitude, status_for_update  FROM table_location", null);		/**putting values from db to array from cursor */
             while (cursor.moveToNext()) {
                 locationIdStrings[rowIndex] 		= cursor.getString(cursor.getColumnIndexOrThrow("id"));				// Get id
                 // The string form is kept as well, because it is what is put on each marker below.
@@ -187,7 +188,9 @@ public class Display_the_boat_locations  extends AppCompatActivity implements On
                 latitudes[rowIndex] 			= cursor.getString(cursor.getColumnIndexOrThrow("latitude"));				/**gets data */
                 rowIndex++;
             }
+            cursor.close();
         }
+        databaseHelper.close();
 
                         /**'mapFrag' Obtaining the map fragment and getting notified when the map is ready to be used. */
         Snippet_window_f_d_t_b_l mapFrag 		= (Snippet_window_f_d_t_b_l) this.getFragmentManager().findFragmentById(R.id.fragment);
