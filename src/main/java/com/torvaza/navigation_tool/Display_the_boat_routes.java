@@ -396,6 +396,7 @@ public class Display_the_boat_routes extends AppCompatActivity implements OnMaps
 
             String row_style_home_count = cursor.getString(0);
             routeCount = Integer.parseInt(row_style_home_count);
+            cursor.close();
         }
 
         // With no routes every per-route array stays null. The map loop below then runs zero
@@ -511,7 +512,7 @@ public class Display_the_boat_routes extends AppCompatActivity implements OnMaps
             //Creating a query that gathers all route columns
             String selectQuery = "SELECT id, date_time, date_and_time, title, longtitude_by_clicking_on_map, latitude_by_clicking_on_map, longtitude, latitude, longtitude1, latitude1, longtitude2, latitude2, longtitude3, latitude3, longtitude4, latitude4, longtitude5, latitude5, longtitude6, latitude6, longtitude7, latitude7, longtitude8, latitude8, longtitude9, latitude9, longtitude10, latitude10, longtitude11, latitude11, longtitude12, latitude12, longtitude13, latitude13, longtitude14, latitude14, longtitude15, latitude15, longtitude16, latitude16, longtitude17, latitude17, longtitude18, latitude18, longtitude19, latitude19, longtitude20, latitude20, notes, distance, distance_double, start_time, arrival_time, duration, max_speed, avg_speed, status_for_update FROM table_boat_route";
             //Creating a cursor for a database read
-            cursor = new BoatRouteDatabase(this).getWritableDatabase().rawQuery(selectQuery, null);
+            cursor = sqLiteDatabase.rawQuery(selectQuery, null);
 
             //Looping through the database
             while (cursor.moveToNext()) {
@@ -641,8 +642,10 @@ public class Display_the_boat_routes extends AppCompatActivity implements OnMaps
                 rowIndex++;
 
             }//end of while loop
+            cursor.close();
 
         }//end of if statement
+        wpDatabase.close();
 
 
         //Call obtain map fragment from the activities main layout
