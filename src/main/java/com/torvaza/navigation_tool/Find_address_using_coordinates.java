@@ -16,6 +16,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -197,9 +198,9 @@ public class Find_address_using_coordinates extends AppCompatActivity implements
                             longitudeInput.setError("The precision of longtitude must be until 8 digits.");
                         }else{ //如果匹配，则看一下经度的范围是否超出了-180到180度之间，超出则提醒用户，否则进行下一步操作
                             // The bounds are inclusive, so -180 and 180 are both accepted. The
-                            // range test parses as float, but the stored value is parsed again as
+                            // range test and the stored value both parse as
                             // double.
-                            if(Float.parseFloat(checkLongitude)<-180||Float.parseFloat(checkLongitude)>180){
+                            if(Double.parseDouble(checkLongitude)<-180||Double.parseDouble(checkLongitude)>180){
                                 longitudeInput.setError("The longtitude is out of range. Please correct it.");
                             }else{
                                 longitudeOk=1;
@@ -239,7 +240,7 @@ public class Find_address_using_coordinates extends AppCompatActivity implements
                         if(!checkLatitude.matches("([-]?[0-9]+[.][0-9]{1,8})")){ //匹配最多8位数的小数
                             latitudeInput.setError("The precision of latitude must be until 8 digits.");
                         }else{ //如果匹配，则看一下纬度的范围是否超出了-90到90度之间，超出则提醒用户，否则进行下一步操作
-                            if(Float.parseFloat(checkLatitude)<-90||Float.parseFloat(checkLatitude)>90){
+                            if(Double.parseDouble(checkLatitude)<-90||Double.parseDouble(checkLatitude)>90){
                                 latitudeInput.setError("The latitude is out of range. Please correct it.");
                             }else{
                                 latitudeOk=1;
@@ -274,6 +275,9 @@ public class Find_address_using_coordinates extends AppCompatActivity implements
                                 geocoder.getFromLocation(latitude, longitude, 1);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        foundLayout.setVisibility(View.GONE);
+                        notFoundView.setVisibility(View.GONE);
+                        Toast.makeText(Find_address_using_coordinates.this, "Could not look up the address. Please check the connection and try again.", Toast.LENGTH_LONG).show();
                         return;
                     }
                     // A null list and an empty list both count as not found.
@@ -285,6 +289,7 @@ public class Find_address_using_coordinates extends AppCompatActivity implements
                          * 将翻译的地址文本信息显示出来
                          */
                         addressLines = new ArrayList<String>(); //准备存入地址的各行
+                        firstAddressLine="";
                         for (int i = 0; i <= address.getMaxAddressLineIndex(); i++) //遍历地址的所有行
                         {
                             addressLines.add(address.getAddressLine(i)); //第i行地址加入列表
