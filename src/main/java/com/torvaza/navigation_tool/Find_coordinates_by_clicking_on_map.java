@@ -353,7 +353,7 @@ public class Find_coordinates_by_clicking_on_map extends AppCompatActivity imple
         // setMyLocationEnabled throws SecurityException when no location permission is held, so it
         // is called only when fine or coarse location is granted.
         super.onDestroy();
-        if (locationEnabled) {
+        if (locationEnabled && googleMap != null) {
             //Check if the user has granted location permission
             if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 googleMap.setMyLocationEnabled(false);
@@ -432,6 +432,9 @@ public class Find_coordinates_by_clicking_on_map extends AppCompatActivity imple
      */
     @Override
     public void onLocationChanged(Location location) {
+        if (googleMap == null) {
+            return;
+        }
         // The my-location layer is switched on only when a location permission is granted, because
         // the call throws SecurityException otherwise.
         if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
