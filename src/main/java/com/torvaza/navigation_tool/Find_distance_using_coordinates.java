@@ -224,6 +224,7 @@ public class Find_distance_using_coordinates extends AppCompatActivity implement
         findAddressButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                longitudeASet=0; latitudeASet=0; longitudeBSet=0; latitudeBSet=0;
                 String longitudeAString = longitudeAInput.getText().toString();
                 // Checks run in a fixed order (empty, format, precision, range) and only the first
                 // failing one sets the error. The later checks rely on the earlier ones having
@@ -242,7 +243,7 @@ public class Find_distance_using_coordinates extends AppCompatActivity implement
                 }
                 else {
                     // Only a valid entry updates the stored coordinate and sets its flag; an error
-                    // leaves the previous values untouched.
+                    // leaves the previous value untouched and its flag cleared.
                     longitudeASet=1;
                     longitudeA=Double.parseDouble(longitudeAString);
                     longitudeAInput.setError(null);
