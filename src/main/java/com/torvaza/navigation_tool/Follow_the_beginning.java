@@ -680,6 +680,9 @@ public class Follow_the_beginning extends AppCompatActivity implements LocationL
     // called whenever the GPS location changes
     @Override
     public void onLocationChanged(Location location1) {
+        if (googleMap == null) {
+            return;
+        }
         // 0 is PackageManager.PERMISSION_GRANTED. Either the fine or the coarse permission is
         // enough for the map call below.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == 0
@@ -1833,8 +1836,11 @@ public class Follow_the_beginning extends AppCompatActivity implements LocationL
         if (adView != null) {
             adView.destroy();
         }
-        if (ContextCompat.checkSelfPermission(Follow_the_beginning.this, Manifest.permission.ACCESS_FINE_LOCATION) == 0
-                || ContextCompat.checkSelfPermission(Follow_the_beginning.this, Manifest.permission.ACCESS_COARSE_LOCATION) == 0) {
+        if (sensorManager != null) {
+            sensorManager.unregisterListener(this);
+        }
+        if (googleMap != null && (ContextCompat.checkSelfPermission(Follow_the_beginning.this, Manifest.permission.ACCESS_FINE_LOCATION) == 0
+                || ContextCompat.checkSelfPermission(Follow_the_beginning.this, Manifest.permission.ACCESS_COARSE_LOCATION) == 0)) {
             googleMap.setMyLocationEnabled(false);
         }
         // The cursor is closed before the database it was read from.
