@@ -333,6 +333,9 @@ public class Follow_the_boat_location extends AppCompatActivity implements Locat
     @SuppressLint("MissingPermission")
     @Override
     public void onLocationChanged(Location location) {
+        if (googleMap == null) {
+            return;
+        }
         // PERMISSION_GRANTED is 0. Either fine or coarse permission turns on the map's my-location
         // layer.
         if ((ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == 0) || (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == 0)) {
@@ -458,6 +461,9 @@ public class Follow_the_boat_location extends AppCompatActivity implements Locat
         if ((ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == 0) || (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == 0)) {
             locationManager.removeUpdates(this);
         }
+        if (sensorManager != null) {
+            sensorManager.unregisterListener(this);
+        }
         if (adView != null)
             adView.pause();
     }
@@ -469,6 +475,10 @@ public class Follow_the_boat_location extends AppCompatActivity implements Locat
         if ((ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == 0) || (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == 0)) {
             locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, minTimeInterval, minDistance,
                     Follow_the_boat_location.this);
+        }
+        if (sensorManager != null) {
+            sensorManager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_NORMAL);
+            sensorManager.registerListener(this, magnetometer, SensorManager.SENSOR_DELAY_NORMAL);
         }
         if (adView != null) {
             adView.resume();
@@ -517,7 +527,9 @@ public class Follow_the_boat_location extends AppCompatActivity implements Locat
         if (adView != null)
             adView.destroy();
         if ((ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == 0) || (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == 0)) {
-            googleMap.setMyLocationEnabled(false);
+            if (googleMap != null) {
+                googleMap.setMyLocationEnabled(false);
+            }
         }
         super.onDestroy();
         cursor.close();
