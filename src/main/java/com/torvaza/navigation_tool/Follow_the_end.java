@@ -2503,6 +2503,12 @@ public class Follow_the_end extends AppCompatActivity implements LocationListene
     @Override
     public void onLocationChanged(Location location)
     {
+        // Updates that arrive before the map callback has run are skipped.
+        if (googleMap == null)
+        {
+            return;
+        }
+
         // Checked on every update, because permission can be withdrawn while the screen is open.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
                 ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)
@@ -3632,6 +3638,13 @@ public class Follow_the_end extends AppCompatActivity implements LocationListene
             locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, minimumTimeInterval, minimumDistance, this);
         }
 
+        if (sensorManager != null)
+        {
+            sensorManager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_NORMAL);
+
+            sensorManager.registerListener(this, magnetometer, SensorManager.SENSOR_DELAY_NORMAL);
+        }
+
         //Resuming of a banner ad
 
         if (adView != null)
@@ -3653,6 +3666,11 @@ public class Follow_the_end extends AppCompatActivity implements LocationListene
         if (adView != null)
         {
             adView.pause();
+        }
+
+        if (sensorManager != null)
+        {
+            sensorManager.unregisterListener(this);
         }
 
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
@@ -3679,8 +3697,8 @@ public class Follow_the_end extends AppCompatActivity implements LocationListene
             adView.destroy();
         }
 
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
-                ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)
+        if (googleMap != null && (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+                ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED))
         {
             googleMap.setMyLocationEnabled(false);
         }
