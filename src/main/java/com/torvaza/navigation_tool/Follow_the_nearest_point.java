@@ -505,6 +505,10 @@ public class Follow_the_nearest_point extends AppCompatActivity implements Locat
                 || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == 0) {
             locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, minTimeInterval, minDistance, this);
         }
+        if (sensorManager != null) {
+            sensorManager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_NORMAL);
+            sensorManager.registerListener(this, magnetometer, SensorManager.SENSOR_DELAY_NORMAL);
+        }
         if (adView != null) {
             adView.resume();
         }
@@ -515,6 +519,9 @@ public class Follow_the_nearest_point extends AppCompatActivity implements Locat
         super.onPause();
         if (adView != null) {
             adView.pause();
+        }
+        if (sensorManager != null) {
+            sensorManager.unregisterListener(this);
         }
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == 0
                 || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == 0) {
