@@ -97,6 +97,7 @@ public class GPS_info extends AppCompatActivity implements LocationListener, Gps
     public double lon ;
     public double lat ;
     public GpsStatus status;
+    private GpsSatelliteCallback gnssCallback;
     // variable Menu
     public DrawerLayout mDrawerLayout;
     public NavigationView navigationView;
@@ -207,7 +208,7 @@ public class GPS_info extends AppCompatActivity implements LocationListener, Gps
             {
                 locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, rate_time, rate_distance, this);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
-                    locationManager.registerGnssStatusCallback(new GpsSatelliteCallback(this));
+                    locationManager.registerGnssStatusCallback(gnssCallback = new GpsSatelliteCallback(this));
                 else
                 locationManager.addGpsStatusListener(this);
             }
@@ -517,6 +518,13 @@ public class GPS_info extends AppCompatActivity implements LocationListener, Gps
 
     @Override
     public void onDestroy() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            if (gnssCallback != null) {
+                locationManager.unregisterGnssStatusCallback(gnssCallback);
+            }
+        } else {
+            locationManager.removeGpsStatusListener(this);
+        }
         if (adView != null) {
             adView.destroy();
         }
