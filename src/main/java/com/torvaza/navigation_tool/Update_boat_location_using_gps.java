@@ -169,7 +169,7 @@ public class Update_boat_location_using_gps extends AppCompatActivity
             if (id_for_update.equalsIgnoreCase("id_for_update")) {
                 updateId = getIntent().getLongExtra("UPDATE_ID", 0);
                 }
-            SQLiteDatabase db = new BoatRouteDatabase(this).getWritableDatabase();
+            SQLiteDatabase db = databaseHelper.getWritableDatabase();
             cursor = db.rawQuery("SELECT id, date_time, date_and_time, title, notes, longtitude, latitude, status_for_update  FROM table_location WHERE id = ?",
                     new String[]{""+updateId});
 
@@ -388,6 +388,9 @@ public class Update_boat_location_using_gps extends AppCompatActivity
         // on.
         if (googleMap != null && (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
             googleMap.setMyLocationEnabled(false);
+        }
+        if (cursor != null) {
+            cursor.close();
         }
         // Closes the helper created in onCreate when the activity is destroyed.
         databaseHelper.close();
