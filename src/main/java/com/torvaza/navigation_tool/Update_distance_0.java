@@ -267,6 +267,7 @@ public class Update_distance_0 extends AppCompatActivity implements OnMapsSdkIni
             // each bad field shows its own error at once.
             @Override
             public void onClick(View v) {
+                longtitudeAStatus = latitudeAStatus = longtitudeBStatus = latitudeBStatus = 0;
                 String longtitudeAText = longtitudeAInput.getText().toString();
 
                 // Only a truly empty string matches "". Text of spaces alone falls through to the
