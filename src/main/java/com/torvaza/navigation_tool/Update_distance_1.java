@@ -1011,6 +1011,9 @@ public class Update_distance_1 extends AppCompatActivity implements OnMapsSdkIni
         super.onDestroy();
         cursor.close();
         database.close();
+        if (boatRouteDatabase != null) {
+            boatRouteDatabase.close();
+        }
     }
 
 	/** Handles action bar item clicks here. */
