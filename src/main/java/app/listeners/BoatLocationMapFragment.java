@@ -454,6 +454,9 @@ public class BoatLocationMapFragment extends Fragment implements OnMapsSdkInitia
 
     @Override
     public void onDestroyView() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         // Destroy the AdView.
         if (adView != null) {
             adView.destroy();

@@ -1446,6 +1446,9 @@ public class RecordingMapFragment extends Fragment
 
     @Override
     public void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         super.onDestroy();
 
         com.google.android.gms.ads.BaseAdView adView = this.adView;

@@ -1345,6 +1345,9 @@ public class RouteMapFragment extends Fragment implements
 
     @Override
     public void onDestroyView() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
         // adView is tested for null before use, unlike the cursor and the database.
         if (adView != null) {
             adView.destroy();

@@ -391,6 +391,9 @@ public class Add_boat_route_by_clicking_on_map extends AppCompatActivity impleme
 
     @Override
     public void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         super.onDestroy();
         if (googleMap != null && locationPermitted()) {
             googleMap.setMyLocationEnabled(false);

@@ -406,6 +406,9 @@ public class Add_location_using_gps extends AppCompatActivity implements Locatio
 
     @Override
     public void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
 
         // Destroy the AdView.
 

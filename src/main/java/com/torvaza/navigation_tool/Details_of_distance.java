@@ -343,6 +343,9 @@ public class Details_of_distance extends AppCompatActivity implements OnMapsSdkI
     }
     @Override
     public void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         // The banner ad is released before super.onDestroy. The cursor is closed before the
         // database it reads from.
         if(adView != null){

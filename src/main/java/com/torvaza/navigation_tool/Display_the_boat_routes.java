@@ -942,6 +942,14 @@ public class Display_the_boat_routes extends AppCompatActivity implements OnMaps
         });
     }
 
+    @Override
+    public void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     // Closes the open drawer, otherwise asks for confirmation before leaving the application.
     @Override
     public void onBackPressed() {

@@ -466,6 +466,9 @@ public class Find_address_using_coordinates extends AppCompatActivity implements
 
     @Override
     public void onDestroy() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
         // Null when the activity is destroyed before onCreate reached the ad lookup.
         if (adView != null) {
             adView.destroy();

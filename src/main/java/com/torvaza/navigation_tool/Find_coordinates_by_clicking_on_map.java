@@ -350,6 +350,9 @@ public class Find_coordinates_by_clicking_on_map extends AppCompatActivity imple
 
     @Override
     public void onDestroy() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
         // setMyLocationEnabled throws SecurityException when no location permission is held, so it
         // is called only when fine or coarse location is granted.
         super.onDestroy();

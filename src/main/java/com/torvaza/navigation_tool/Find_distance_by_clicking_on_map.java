@@ -680,6 +680,9 @@ public class Find_distance_by_clicking_on_map extends AppCompatActivity implemen
 
     @Override
     public void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         super.onDestroy();
 
         // The location layer is turned off only when one of the two permissions allows it to have

@@ -461,6 +461,9 @@ public class Find_distance_using_coordinates extends AppCompatActivity implement
 
     @Override
     public void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         if (adView != null) {
             adView.destroy();
         }

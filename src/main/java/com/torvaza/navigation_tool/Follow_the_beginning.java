@@ -1832,6 +1832,9 @@ public class Follow_the_beginning extends AppCompatActivity implements LocationL
 
     @Override
     public void onDestroy() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
         super.onDestroy();
         if (adView != null) {
             adView.destroy();

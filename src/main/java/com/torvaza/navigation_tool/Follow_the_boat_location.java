@@ -522,6 +522,9 @@ public class Follow_the_boat_location extends AppCompatActivity implements Locat
     @SuppressLint("MissingPermission")
     @Override
     public void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         // The ad is destroyed and the my-location layer turned off before super.onDestroy. The
         // cursor and database are closed after it.
         if (adView != null)

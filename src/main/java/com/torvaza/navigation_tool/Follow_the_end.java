@@ -3689,6 +3689,11 @@ public class Follow_the_end extends AppCompatActivity implements LocationListene
     @Override
     public void onDestroy()
     {
+        if (progressDialog != null && progressDialog.isShowing())
+        {
+            progressDialog.dismiss();
+        }
+
         super.onDestroy();
 
         //Ad destruction

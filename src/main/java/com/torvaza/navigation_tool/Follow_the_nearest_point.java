@@ -531,6 +531,9 @@ public class Follow_the_nearest_point extends AppCompatActivity implements Locat
 
     @Override
     public void onDestroy() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         super.onDestroy();
         if (adView != null) {
             adView.destroy();

@@ -412,6 +412,11 @@ public class Update_boat_location_by_clicking_on_map extends AppCompatActivity i
     @Override
     public void onDestroy()
     {
+        if (progressDialog != null && progressDialog.isShowing())
+        {
+            progressDialog.dismiss();
+        }
+
         // The banner is released before the activity is torn down.
         if (adView != null) {adView.destroy();}
 

@@ -380,6 +380,9 @@ public class Update_boat_location_using_gps extends AppCompatActivity
 
     @Override
     public void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         super.onDestroy();
         if (adView != null) {
             adView.destroy();

@@ -134,6 +134,9 @@ public class Update_boat_route_by_clicking_on_map extends AppCompatActivity impl
 
 	@Override
 	public void onDestroy() {
+		if (progressDialog != null && progressDialog.isShowing()) {
+			progressDialog.dismiss();
+		}
 		// The banner ad follows the activity lifecycle: destroyed here, paused before
 		// super.onPause and resumed after super.onResume.
 		if (adView != null) {

@@ -506,6 +506,9 @@ public class Update_distance_0 extends AppCompatActivity implements OnMapsSdkIni
 
     @Override
     public void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         if (mAdView != null) {
             mAdView.destroy();
         }

@@ -1002,6 +1002,9 @@ public class Update_distance_1 extends AppCompatActivity implements OnMapsSdkIni
 	/** Called before the activity is destroyed. */
 	@Override
     public void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         if (adView != null) {
             adView.destroy();
         }
