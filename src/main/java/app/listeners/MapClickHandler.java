@@ -49,6 +49,7 @@ public class MapClickHandler implements GoogleMap.OnMapClickListener {
                 if (mapActivity.addressResults.size() > 0) {
                     mapActivity.selectedAddress = mapActivity.addressResults.get(0);
                     mapActivity.addressList = new ArrayList<>();
+                    mapActivity.addressText = "";
                     for (int i = 0; i <= mapActivity.selectedAddress.getMaxAddressLineIndex(); i++) {
                         mapActivity.addressList.add(mapActivity.selectedAddress.getAddressLine(i));
                         System.out.println(mapActivity.addressList);
