@@ -56,6 +56,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowToast;
 
 import app.listeners.DataFileInstaller;
 
@@ -76,6 +77,9 @@ public class CoreJobsTest {
         @Implementation
         protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) throws IOException {
             asked = new double[] {latitude, longitude};
+            if (answer == null) {
+                throw new IOException("no geocoder service");
+            }
             return new ArrayList<>(answer.subList(0, Math.min(maxResults, answer.size())));
         }
     }
@@ -248,6 +252,13 @@ public class CoreJobsTest {
         assertEquals("The address of the coordinates", UserSteps.text(window, R.id.title));
         assertAddressShown(window);
 
+        // Without the geocoder service the earlier address is not left on show as if it were the answer.
+        AnsweringGeocoder.answer = null;
+        find(screen, "16.45", "43.51");
+        assertEquals(View.GONE, screen.foundLayout.getVisibility());
+        assertEquals("Could not look up the address. Please check the connection and try again.",
+                ShadowToast.getTextOfLatestToast());
+
         AnsweringGeocoder.answer = List.of();
         find(screen, "-150", "-60");
         assertEquals(View.GONE, screen.foundLayout.getVisibility());
@@ -263,6 +274,9 @@ public class CoreJobsTest {
                 {"16.123456789", "43.1234567891", "The precision of longtitude must be until 8 digits.",
                         "The precision of latitude must be until 8 digits."},
                 {"180.5", "-91", "The longtitude is out of range. Please correct it.",
+                        "The latitude is out of range. Please correct it."},
+                // Just past the limits, where a float would round onto them and the geocoder would throw.
+                {"180.000001", "-90.000001", "The longtitude is out of range. Please correct it.",
                         "The latitude is out of range. Please correct it."},
         };
         for (String[] c : cases) {

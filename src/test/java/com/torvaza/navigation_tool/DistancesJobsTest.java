@@ -207,6 +207,11 @@ public class DistancesJobsTest {
         assertEquals("The longtitude is out of range. Please correct it.", screen.longitudeAInput.getError().toString());
         assertNull(screen.latitudeBInput.getError());
         assertNull(screen.googleMap);
+
+        // After a drawn result, a refused field keeps the result as it was: nothing is drawn from its old value.
+        type(screen, "0", "0", "1", "0");
+        type(screen, "0", "0", "2", "91");
+        assertEquals("60.107NM", UserSteps.text(screen, R.id.distance));
     }
 
     // ---- Display_all_distances

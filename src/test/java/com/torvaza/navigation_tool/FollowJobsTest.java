@@ -1,20 +1,25 @@
 package com.torvaza.navigation_tool;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorEventListener;
+import android.hardware.SensorManager;
 import android.location.LocationManager;
 import android.provider.Settings;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
@@ -294,7 +299,10 @@ public class FollowJobsTest {
     }
 
     @Test
-    public void compassAndHeadingFollowTheSensors() {
+    public void compassAndHeadingFollowTheSensorsUntilTheScreenIsLeft() {
+        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
         for (Activity screen : allFollowScreens()) {
             SensorEventListener listener = (SensorEventListener) screen;
             listener.onSensorChanged(SensorEventBuilder.newBuilder().setSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
@@ -304,6 +312,11 @@ public class FollowJobsTest {
                     .setValues(new float[]{-20f, 0f, -40f}).setTimestamp(2).build());
             assertEquals(screen.getClass().getSimpleName(), View.VISIBLE, screen.findViewById(R.id.compass_and_heading).getVisibility());
             assertEquals(screen.getClass().getSimpleName(), "Heading 90° E", UserSteps.text(screen, R.id.bearing_text));
+            Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+            instrumentation.callActivityOnPause(screen);
+            instrumentation.callActivityOnStop(screen);
+            instrumentation.callActivityOnDestroy(screen);
+            assertFalse(screen.getClass().getSimpleName(), shadowOf(sensors).hasListener(listener));
         }
     }
 
