@@ -29,8 +29,8 @@ public class LocationMapClickListener implements GoogleMap.OnMapClickListener {
         // Runs before the marker is added, so each click leaves only the newest marker.
         activity.googleMap.clear();
         // Both fields are written before the async callback below reads them back.
-        activity.latitude = coordinates.longitude;
-        activity.longitude = coordinates.latitude;
+        activity.latitude = coordinates.latitude;
+        activity.longitude = coordinates.longitude;
 
         MapFragment fragment = (MapFragment) activity.getFragmentManager().findFragmentById(R.id.fragment);
         fragment.getMapAsync(new OnMapReadyCallback() {
@@ -40,7 +40,7 @@ public class LocationMapClickListener implements GoogleMap.OnMapClickListener {
 
                 // Built from the activity fields rather than from coordinates, so the camera and
                 // marker use the stored values.
-                LatLng boat = new LatLng(activity.longitude,activity.latitude);
+                LatLng boat = new LatLng(activity.latitude,activity.longitude);
                 Preconditions.checkNotNull(boat, "location must not be null.");
                 // Zero tilt and zero bearing give a flat, north-up view at the activity's zoom
                 // level.
@@ -49,7 +49,7 @@ public class LocationMapClickListener implements GoogleMap.OnMapClickListener {
 
                 // Uses the same stored values as the camera target, so the marker sits at the
                 // centre of the view.
-                LatLng position = new LatLng(activity.longitude,activity.latitude);
+                LatLng position = new LatLng(activity.latitude,activity.longitude);
                 MarkerOptions marker = MarkerOptionsFactory.toMarkerOptions(position);
                 marker.title("The boat location");
                 activity.googleMap.addMarker(marker);

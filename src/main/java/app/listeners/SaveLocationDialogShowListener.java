@@ -87,10 +87,10 @@ public class SaveLocationDialogShowListener implements DialogInterface.OnShowLis
 					if (activity.pendingCount == 1) {
 						// Truncates toward zero at 8 decimals, then drops trailing zeros. For
 						// example, 12.3456789012 becomes "12.3456789" and 5.0 becomes "5".
-						activity.lastTitle = new BigDecimal(activity.latitude).setScale(8, BigDecimal.ROUND_DOWN).stripTrailingZeros().toString();
-						activity.lastMessage = new BigDecimal(activity.longitude).setScale(8, BigDecimal.ROUND_DOWN).stripTrailingZeros().toString();
-						activity.lastProvider = notesField; // Save typed notes
-						activity.lastText = notesTitle; // Save typed title
+						activity.longitudeText = new BigDecimal(activity.longitude).setScale(8, BigDecimal.ROUND_DOWN).stripTrailingZeros().toString();
+						activity.latitudeText = new BigDecimal(activity.latitude).setScale(8, BigDecimal.ROUND_DOWN).stripTrailingZeros().toString();
+						activity.notesText = notesField; // Save typed notes
+						activity.titleText = notesTitle; // Save typed title
 						Long date_Long = System.currentTimeMillis();
 						SimpleDateFormat dateFormatDateTime = new SimpleDateFormat("dd MMMM yyyy HH:mm:ss", Locale.getDefault());
 						Long long1 = new BigInteger(date_Long.toString()).longValue();
@@ -106,10 +106,10 @@ public class SaveLocationDialogShowListener implements DialogInterface.OnShowLis
 						Long timestamp = date_Long;
 						String dateAndTime = dateFormatDateTime.format(dfDate);
 						String date1 = simpleDateFormat.format(dfDate);
-						String title = activity.lastText;
-						String notes = activity.lastProvider;
-						String longtitude = activity.lastTitle;
-						String latitude1 = activity.lastMessage;
+						String title = activity.titleText;
+						String notes = activity.notesText;
+						String longtitude = activity.longitudeText;
+						String latitude1 = activity.latitudeText;
 						// The database is opened for this single insert and closed straight after
 						// it.
 						SQLiteDatabase db = dbHelper.getWritableDatabase();

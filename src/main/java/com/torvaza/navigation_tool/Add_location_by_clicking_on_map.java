@@ -85,12 +85,12 @@ public class Add_location_by_clicking_on_map extends AppCompatActivity implement
     public Snackbar snackbar;
     public double latitude;
     public double longitude;
-    public String lastTitle;
-    public String lastMessage;
+    public String longitudeText;
+    public String latitudeText;
     public FloatingActionButton saveAction;
     public FloatingActionButton infoAction;
-    public String lastText;
-    public String lastProvider;
+    public String titleText;
+    public String notesText;
     public ActionBarDrawerToggle drawerToggle;
     public int pendingCount;
     public AdRequest adRequest;
