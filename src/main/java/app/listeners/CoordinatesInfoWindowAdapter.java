@@ -50,8 +50,8 @@ public class CoordinatesInfoWindowAdapter implements GoogleMap.InfoWindowAdapter
 
 			String title = activity.cityText;
 
-			((TextView) v.findViewById(R.id.longtitude)).setText(String.valueOf(new BigDecimal(activity.latitude).setScale(8, BigDecimal.ROUND_DOWN)));
-			((TextView) v.findViewById(R.id.latitude)).setText(String.valueOf(new BigDecimal(activity.longitude).setScale(8, BigDecimal.ROUND_DOWN)));
+			((TextView) v.findViewById(R.id.longtitude)).setText(String.valueOf(new BigDecimal(activity.longitude).setScale(8, BigDecimal.ROUND_DOWN)));
+			((TextView) v.findViewById(R.id.latitude)).setText(String.valueOf(new BigDecimal(activity.latitude).setScale(8, BigDecimal.ROUND_DOWN)));
 			((TextView) v.findViewById(R.id.street_address)).setText(activity.cityText);
 			((TextView) v.findViewById(R.id.locality)).setText(activity.countryText);
 			((TextView) v.findViewById(R.id.state)).setText(activity.streetText);

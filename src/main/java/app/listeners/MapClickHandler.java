@@ -33,17 +33,16 @@ public class MapClickHandler implements GoogleMap.OnMapClickListener {
     @Override
     public void onMapClick(LatLng latLng) {
         mapActivity.googleMap.clear();        //delete all markers
-        // Both fields are always read back in the order (longitude, latitude), for the geocoder
-        // and for LatLng, so the tapped point is rebuilt; keep that order everywhere.
-        mapActivity.latitude = latLng.longitude;
-        mapActivity.longitude = latLng.latitude;
+        // Both fields are read back for the geocoder and for LatLng, so the tapped point is rebuilt.
+        mapActivity.latitude = latLng.latitude;
+        mapActivity.longitude = latLng.longitude;
 
         // The default locale sets the language of the address text returned.
         mapActivity.geocoder = new Geocoder(mapActivity.appContext, Locale.getDefault());
         try {
             // This is a blocking lookup for at most one result; without a network it throws
             // IOException.
-            mapActivity.addressResults = mapActivity.geocoder.getFromLocation(mapActivity.longitude, mapActivity.latitude, 1);
+            mapActivity.addressResults = mapActivity.geocoder.getFromLocation(mapActivity.latitude, mapActivity.longitude, 1);
 
             if (mapActivity.addressResults != null) {
                 if (mapActivity.addressResults.size() > 0) {
@@ -119,13 +118,13 @@ public class MapClickHandler implements GoogleMap.OnMapClickListener {
                         @Override
                         public void onMapReady(GoogleMap googleMap) {
                             mapActivity.googleMap.clear();
-                            LatLng location = new LatLng(mapActivity.longitude, mapActivity.latitude);
+                            LatLng location = new LatLng(mapActivity.latitude, mapActivity.longitude);
                             Preconditions.checkNotNull(location, "location must not be null.");
                             // Uses the activity's zoom level, with tilt and bearing at 0.
                             CameraPosition cameraPosition = new CameraPosition(location, mapActivity.zoomLevel, 0, 0);
                             mapActivity.googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));   //new camera position
 
-                            LatLng coordinates = new LatLng(mapActivity.longitude, mapActivity.latitude);
+                            LatLng coordinates = new LatLng(mapActivity.latitude, mapActivity.longitude);
 
                             MarkerOptions MO = MarkerOptionsFactory.toMarkerOptions(coordinates);
                             MO.title("The coordinates and the address");
