@@ -40,23 +40,23 @@ public class CoordinatesInfoWindowAdapter implements GoogleMap.InfoWindowAdapter
 
 			// cityText is written back to the activity, so each render overwrites it. It becomes
 			// "-" when it equals, ignoring case, any of the fields checked below.
-			if(activity.cityText.equalsIgnoreCase(activity.countryText)) activity.cityText = "-";
+			if(activity.cityText.equalsIgnoreCase(activity.localityText)) activity.cityText = "-";
 
-			if(activity.cityText.equalsIgnoreCase(activity.streetText)) activity.cityText = "-";
+			if(activity.cityText.equalsIgnoreCase(activity.adminAreaText)) activity.cityText = "-";
 
 			if(activity.cityText.equalsIgnoreCase(activity.postalCodeText)) activity.cityText = "-";
 
-			if(activity.cityText.equalsIgnoreCase(activity.sourceText)) activity.cityText = "-";
+			if(activity.cityText.equalsIgnoreCase(activity.countryNameText)) activity.cityText = "-";
 
 			String title = activity.cityText;
 
 			((TextView) v.findViewById(R.id.longtitude)).setText(String.valueOf(new BigDecimal(activity.longitude).setScale(8, BigDecimal.ROUND_DOWN)));
 			((TextView) v.findViewById(R.id.latitude)).setText(String.valueOf(new BigDecimal(activity.latitude).setScale(8, BigDecimal.ROUND_DOWN)));
 			((TextView) v.findViewById(R.id.street_address)).setText(activity.cityText);
-			((TextView) v.findViewById(R.id.locality)).setText(activity.countryText);
-			((TextView) v.findViewById(R.id.state)).setText(activity.streetText);
+			((TextView) v.findViewById(R.id.locality)).setText(activity.localityText);
+			((TextView) v.findViewById(R.id.state)).setText(activity.adminAreaText);
 			((TextView) v.findViewById(R.id.zip)).setText(activity.postalCodeText);
-			((TextView) v.findViewById(R.id.country)).setText(activity.sourceText);
+			((TextView) v.findViewById(R.id.country)).setText(activity.countryNameText);
 			((TextView) v.findViewById(R.id.full_address)).setText(activity.addressText);
 			((TextView) v.findViewById(R.id.title)).setText(marker.getTitle());
 		}catch (Exception e){

@@ -55,20 +55,20 @@ public class MapClickHandler implements GoogleMap.OnMapClickListener {
                         mapActivity.addressText = mapActivity.addressList.get(0);
                     }
 
-                    String countryT = mapActivity.addressResults.get(0).getLocality();
+                    String localityT = mapActivity.addressResults.get(0).getLocality();
                     // A missing part becomes "-" so the comparisons below and the info window
                     // never see null.
-                    if (countryT == null) {
-                        mapActivity.countryText = "-";
+                    if (localityT == null) {
+                        mapActivity.localityText = "-";
                     } else {
-                        mapActivity.countryText = countryT;
+                        mapActivity.localityText = localityT;
                     }
 
-                    String streetT = mapActivity.addressResults.get(0).getAdminArea();
-                    if (streetT == null) {
-                        mapActivity.streetText = "-";
+                    String adminAreaT = mapActivity.addressResults.get(0).getAdminArea();
+                    if (adminAreaT == null) {
+                        mapActivity.adminAreaText = "-";
                     } else {
-                        mapActivity.streetText = streetT;
+                        mapActivity.adminAreaText = adminAreaT;
                     }
 
                     String postalCodeT = mapActivity.addressResults.get(0).getPostalCode();
@@ -78,11 +78,11 @@ public class MapClickHandler implements GoogleMap.OnMapClickListener {
                         mapActivity.postalCodeText = mapActivity.addressResults.get(0).getPostalCode();
                     }
 
-                    String sourceT = mapActivity.addressResults.get(0).getCountryName();
-                    if (sourceT == null) {
-                        mapActivity.sourceText = "-";
+                    String countryNameT = mapActivity.addressResults.get(0).getCountryName();
+                    if (countryNameT == null) {
+                        mapActivity.countryNameText = "-";
                     } else {
-                        mapActivity.sourceText = mapActivity.addressResults.get(0).getCountryName();
+                        mapActivity.countryNameText = mapActivity.addressResults.get(0).getCountryName();
                     }
 
                     //we take only the street name
@@ -96,16 +96,16 @@ public class MapClickHandler implements GoogleMap.OnMapClickListener {
 
                     // When that text repeats another field, ignoring case, it becomes "-" so it is
                     // not shown twice.
-                    if (mapActivity.cityText.equalsIgnoreCase(mapActivity.countryText)) {
+                    if (mapActivity.cityText.equalsIgnoreCase(mapActivity.localityText)) {
                         mapActivity.cityText = "-";
                     }
-                    if (mapActivity.cityText.equalsIgnoreCase(mapActivity.streetText)) {
+                    if (mapActivity.cityText.equalsIgnoreCase(mapActivity.adminAreaText)) {
                         mapActivity.cityText = "-";
                     }
                     if (mapActivity.cityText.equalsIgnoreCase(mapActivity.postalCodeText)) {
                         mapActivity.cityText = "-";
                     }
-                    if (mapActivity.cityText.equalsIgnoreCase(mapActivity.sourceText)) {
+                    if (mapActivity.cityText.equalsIgnoreCase(mapActivity.countryNameText)) {
                         mapActivity.cityText = "-";
                     }
 

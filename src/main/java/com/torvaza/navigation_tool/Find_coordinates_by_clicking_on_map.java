@@ -74,11 +74,11 @@ public class Find_coordinates_by_clicking_on_map extends AppCompatActivity imple
 
     public String mapTypeLabel;
     public String cityText;
-    public String countryText;
+    public String localityText;
     public String addressText;
     public String postalCodeText;
-    public String streetText;
-    public String sourceText;
+    public String adminAreaText;
+    public String countryNameText;
 
     public double latitude;
     public double longitude;
