@@ -125,7 +125,7 @@ public class BoatLocationClickListener
           // the next getWritableDatabase.
           sqLiteDatabase.close();
           Intent intent = new Intent(fragment.getContext(), Display_all_boat_locations.class);
-          intent.setFlags(268468224);
+          intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
           fragment.startActivity(intent);
 
           Toast.makeText(fragment.getContext(), "The boat location deleted successfully.", Toast.LENGTH_LONG).show();

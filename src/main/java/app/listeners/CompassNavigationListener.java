@@ -121,8 +121,7 @@ public class CompassNavigationListener implements NavigationView.OnNavigationIte
 			default:
 				return false;
 		}
-		// 335544320 is 0x14000000, which is 0x10000000 (NEW_TASK) plus 0x04000000 (CLEAR_TOP).
-		intent.setFlags(335544320); //Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP
+		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		activity.startActivity(intent);
 		// Finishing here means Back does not return to this compass screen. Choosing "compass"
 		// therefore replaces it with the welcome screen.

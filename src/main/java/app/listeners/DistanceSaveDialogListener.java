@@ -103,7 +103,7 @@ public class DistanceSaveDialogListener implements DialogInterface.OnShowListene
                     c.put("status_for_update", statusValue);
                     dbU.insert("table_distance", null, c);
                     dbU.close();
-                    distanceScreen.snackbar = Snackbar.make(distanceScreen.drawerLayout, "The distance saved successfully.", 0);
+                    distanceScreen.snackbar = Snackbar.make(distanceScreen.drawerLayout, "The distance saved successfully.", Snackbar.LENGTH_LONG);
                     distanceScreen.snackbar.setAction("Action", null);
                     TextView textView = (TextView) SnackbarViewHelper.tintAndFindView("#22b14c", distanceScreen.snackbar.getView(), R.id.snackbar_text);
                     textView.setTextSize(16f);

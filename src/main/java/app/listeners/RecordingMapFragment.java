@@ -983,9 +983,9 @@ public class RecordingMapFragment extends Fragment
 
     // Stores the check item state in the "CheckItem" preferences.
     public static void setCheckedState(RecordingMapFragment fragment, boolean checked) {
-        // Mode 0 is Context.MODE_PRIVATE. The file name "CheckItem" and key "item" must match
+        // The file name "CheckItem" and key "item" must match
         // wherever the state is read back. Each call overwrites the single stored boolean.
-        SharedPreferences.Editor editor = fragment.getActivity().getSharedPreferences("CheckItem", 0).edit();
+        SharedPreferences.Editor editor = fragment.getActivity().getSharedPreferences("CheckItem", Context.MODE_PRIVATE).edit();
         editor.putBoolean("item", checked);
         // apply() queues the disk write and returns at once, unlike commit(), so the caller gets
         // no success or failure result.
@@ -1035,8 +1035,7 @@ public class RecordingMapFragment extends Fragment
     }
 
     public void showRouteSavedSnackbar() {
-        // Duration 0 is Snackbar.LENGTH_LONG. LENGTH_SHORT is -1 and LENGTH_INDEFINITE is -2.
-        Snackbar snackbar = Snackbar.make(constraintLayout, "The boat route saved successfully.", 0);
+        Snackbar snackbar = Snackbar.make(constraintLayout, "The boat route saved successfully.", Snackbar.LENGTH_LONG);
         // With a null listener, Snackbar hides the action button, so the "Action" text is not
         // shown.
         snackbar.setAction("Action", null);
@@ -1057,7 +1056,7 @@ public class RecordingMapFragment extends Fragment
     public void showMissingTitleSnackbar() {
         // This uses the same styling steps as showRouteSavedSnackbar and differs only in its
         // message. A style change made in one method has to be repeated in the other.
-        Snackbar snackbar = Snackbar.make(constraintLayout, "Please complete the title of the boat route.", 0);
+        Snackbar snackbar = Snackbar.make(constraintLayout, "Please complete the title of the boat route.", Snackbar.LENGTH_LONG);
         snackbar.setAction("Action", null);
         this.snackbar = snackbar;
         TextView view = (TextView) SnackbarViewHelper.tintAndFindView("#22b14c", snackbar.getView(), com.torvaza.navigation_tool.R.id.snackbar_text);

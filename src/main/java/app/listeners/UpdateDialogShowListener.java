@@ -61,7 +61,7 @@ public class UpdateDialogShowListener
         double d = update_using_gps.latitude;
         // Without a GPS fix there is nothing to save: warn and close the dialog
         if ((d == 0.0) && (update_using_gps.longitude == 0.0)) {
-          Snackbar snackbar1 = Snackbar.make(update_using_gps.drawerLayout, "There are not coordinates. Please enable the GPS or wait for signal.", 0).setAction("Action", null);
+          Snackbar snackbar1 = Snackbar.make(update_using_gps.drawerLayout, "There are not coordinates. Please enable the GPS or wait for signal.", Snackbar.LENGTH_LONG).setAction("Action", null);
           update_using_gps.snackbar = snackbar1;
           String tintColor = "#ff7f27";
           int viewId = R.id.snackbar_text;
@@ -134,7 +134,7 @@ public class UpdateDialogShowListener
           sqLiteDatabase.update("table_location", values, "id = ?", new String[]{String.valueOf(boatLocationId)});
 
           update_using_gps = activity;
-          Snackbar snackbar1 = Snackbar.make(update_using_gps.drawerLayout, "The boat location updated successfully.", 0);
+          Snackbar snackbar1 = Snackbar.make(update_using_gps.drawerLayout, "The boat location updated successfully.", Snackbar.LENGTH_LONG);
           snackbar1.setAction("Action", null);
           update_using_gps.snackbar = snackbar1;
           String tintColor = "#22b14c";

@@ -8,6 +8,7 @@ import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -44,10 +45,10 @@ public class Add_location_by_clicking_on_map_welcome extends AppCompatActivity {
         }
 
         // Full screen
-        this.getWindow().setFlags(1024, 1024);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // The preference file and the key share one name. The default of false means a first
         // launch shows the intro.
-        this.sharedPreferences = this.getApplicationContext().getSharedPreferences("prefer_add_location_by_clicking_on_map_welcome", 0);
+        this.sharedPreferences = this.getApplicationContext().getSharedPreferences("prefer_add_location_by_clicking_on_map_welcome", MODE_PRIVATE);
         boolean isSplashScreen = sharedPreferences.getBoolean("prefer_add_location_by_clicking_on_map_welcome", false);
         if (isSplashScreen) {
             this.startActivity(new Intent(Add_location_by_clicking_on_map_welcome.this, Add_location_by_clicking_on_map.class));

@@ -512,10 +512,9 @@ public class Follow_the_beginning extends AppCompatActivity implements LocationL
             // then returns false without registering.
             accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
             magnetometer = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
-            // 3 is SensorManager.SENSOR_DELAY_NORMAL, the slowest of the standard rates. These
-            // listeners are registered only here.
-            sensorManager.registerListener(this, accelerometer, 3);
-            sensorManager.registerListener(this, magnetometer, 3);
+            // These listeners are registered only here.
+            sensorManager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_NORMAL);
+            sensorManager.registerListener(this, magnetometer, SensorManager.SENSOR_DELAY_NORMAL);
 
             compassView = (CompassView) findViewById(R.id.compass);
             bearingText = (TextView) findViewById(R.id.bearing_text);
