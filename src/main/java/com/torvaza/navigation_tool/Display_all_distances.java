@@ -262,11 +262,9 @@ public class Display_all_distances extends AppCompatActivity
 
 		   // The appended clause is always one of the fixed strings above and is never taken from
 		   // sortType itself.
-		   Cursor previousCursor = cursor;
+		   cursor.close();
 		   cursor = database.rawQuery("SELECT id  AS _id  ,date_and_time, title, distance, distance_real, date_time FROM table_distance "+sort, null);
 			if (!cursor.moveToFirst()) {
-				listView.setAdapter(null);
-				previousCursor.close();
 				emptyText.setVisibility(View.VISIBLE);											///Display text
 				emptyText.setText(R.string.d_a_d_text);										///Set text
 				emptyText.setTextColor(Color.parseColor("#F05454"));							///Set text color
@@ -277,7 +275,6 @@ public class Display_all_distances extends AppCompatActivity
 						new String[] { "title", "distance"},
 						new int[] { R.id.title, R.id.distance}, 0);
 				listView.setAdapter(listAdapter);
-				previousCursor.close();
 				listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {	/**'listView.setOnItemClickListener' triggers when displayed item of the list is clicked */
 					/**'onItemClick' opens the detailed view */
 					@Override
